@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class DisplayFeatureFilter extends qX implements mL {
+    /**
+     * The shared instance passes arity 1 to qX.
+     */
+    public static final DisplayFeatureFilter INSTANCE = new DisplayFeatureFilter(1);
+
+    public DisplayFeatureFilter(int arity) {
+        super(arity);
+    }
+
+    /** Accepts a feature unless both its width and its height are zero. */
+    public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
+        hU.i(sidecarDisplayFeature, "$this$require");
+        return (sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0) ? false : true;
+    }
+
+    /**
+     * An argument that is not a SidecarDisplayFeature throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object feature) {
+        return invoke((SidecarDisplayFeature) feature);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+final public class IncrementCounterCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+   final public CounterHolder owner;
+
+   public IncrementCounterCoroutine(CounterHolder owner, Continuation completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   final public Continuation create(Object o, Continuation completion) {
+      return new IncrementCounterCoroutine(owner, completion);
+   }
+
+   @Override
+   final public Object invoke(Object scope, Object completion) {
+      return ((IncrementCounterCoroutine)create((Scope)scope, (Continuation)completion)).invokeSuspend(UnitHolder.value);
+   }
+
+   @Override
+   final public Object invokeSuspend(Object o) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED; ErrorWrapper.throwOnFailure(o);
+      CounterState state = (CounterState)owner.counter.getValue();
+      int j = CounterState.nativeCounter.nativeIncrementAndGetCounterValue(state.handle);
+
+      return new Integer(j);
+   }
+}

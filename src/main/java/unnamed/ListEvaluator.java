@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+abstract public interface ListEvaluator {
+   public Object evaluate(List list);
+}

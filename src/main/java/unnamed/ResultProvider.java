@@ -1,0 +1,5 @@
+package unnamed;
+
+abstract public interface ResultProvider {
+   Provider createProvider();
+}

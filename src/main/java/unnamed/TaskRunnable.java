@@ -1,0 +1,559 @@
+package unnamed;
+
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import io.flutter.plugins.firebase.crashlytics.FlutterError;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+
+/** Runs one of several deferred tasks, chosen by {@link #kind}, on the captured arguments. */
+public final class TaskRunnable implements Runnable {
+    /**
+     * kind picks the branch in run(): 0 to 8 have their own cases and any other value falls to the
+     * default branch. What first to fourth must hold depends on kind, and a wrong type fails with
+     * ClassCastException.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Every failure, including the missing read time below, is passed to H40.w instead of leaving
+     * this method. Timestamps become epoch milliseconds: a Date one second after the epoch gives
+     * 1000.
+     */
+    private final void fetchQuerySnapshot() {
+        kM app = (kM) this.first;
+        List parameters = (List) this.second;
+        Map options = (Map) this.third;
+        hM result = (hM) this.fourth;
+        try {
+            kf0 snapshot = H40.k(nI.a(app), parameters, options);
+            ArrayList documents = new ArrayList<>();
+            Iterator iterator = snapshot.b.iterator();
+            while (iterator.hasNext()) {
+                qf0 change = (qf0) iterator.next();
+                wx pathSource = change.e;
+                // A missing path or timestamp stays null in the document instead of failing the
+                // whole reply.
+                String path = pathSource != null ? pathSource.d() : null;
+                SC0 createTime = change.c;
+                Long createMillis = createTime != null ? Long.valueOf(createTime.d().getTime()) : null;
+                SC0 updateTime = change.d;
+                Long updateMillis = updateTime != null ? Long.valueOf(updateTime.d().getTime()) : null;
+                HashMap data = change.a.K(change.b);
+                qM document = new qM();
+                document.a = path;
+                document.b = createMillis;
+                document.c = updateMillis;
+                document.d = data;
+                documents.add(document);
+            }
+            SC0 readTime = snapshot.a;
+            Long executionTime = readTime != null ? Long.valueOf(readTime.d().getTime()) : null;
+            rM response = new rM();
+            response.a = documents;
+            // The read time is required. A null value discards all the documents already built and
+            // reports an error.
+            if (executionTime == null) {
+                throw new IllegalStateException("Nonnull field \"executionTime\" is null.");
+            }
+            response.b = executionTime;
+            result.c(response);
+        } catch (Exception e) {
+            H40.w(result, e);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                yu eventScheduler = (yu) this.first;
+                qc scheduleRequest = (qc) this.second;
+                CE0 callback = (CE0) this.third;
+                Gb eventPayload = (Gb) this.fourth;
+                // This runs before the try, so a null scheduler throws out of run() and callback
+                // is never called.
+                eventScheduler.getClass();
+                Logger logger = yu.f;
+                try {
+                    // An unregistered backend name is reported to callback as
+                    // IllegalArgumentException, and nothing is scheduled.
+                    xE0 transportFactory = eventScheduler.c.a(scheduleRequest.a);
+                    if (transportFactory == null) {
+                        String format = String.format("Transport backend '%s' is not registered", scheduleRequest.a);
+                        logger.warning(format);
+                        callback.h(new IllegalArgumentException(format));
+                        return;
+                    } else {
+                        Gb decorated = ((wh) transportFactory).a(eventPayload);
+                        ((sp0) eventScheduler.e).n(new np(eventScheduler, scheduleRequest, decorated, 1));
+                        // Success is reported once the send is queued on e, not after it has run.
+                        callback.h(null);
+                        return;
+                    }
+                } catch (Exception e) {
+                    // Every path calls callback.h exactly once: with null on success, with the
+                    // exception otherwise.
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    callback.h(e);
+                    return;
+                }
+            }
+            case 1: {
+                jG client = (jG) this.first;
+                Vj0 query = (Vj0) this.second;
+                ArrayList aggregations = (Md0) this.third;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.fourth;
+                Z40 config = client.i.b;
+                Task task;
+                // When config.b is false, no request is made, and the caller gets an UNAVAILABLE
+                // FirebaseFirestoreException through the same listeners.
+                if (config.b) {
+                    rs datastore = (rs) config.f;
+                    Z70 serializer = datastore.a;
+                    mB0 target;
+                    // query.d is built lazily once and cached. Locking on the query stops two
+                    // callers that also lock it from building it separately.
+                    synchronized (query) {
+                        if (query.d == null) {
+                            query.d = query.j(query.a);
+                        }
+                        target = query.d;
+                    }
+                    iB0 queryTarget = serializer.q(target);
+                    HashMap aliasMap = new HashMap<>();
+                    JM structuredAggregation = Ly0.y();
+                    kz0 structuredQuery = queryTarget.A();
+                    structuredAggregation.d();
+                    Ly0.w((Ly0) structuredAggregation.b, structuredQuery);
+                    ArrayList aggregationList = new ArrayList<>();
+                    HashSet seenAliases = new HashSet<>();
+                    // Numbers start at 1 and are used only by new aliases. Aliases [x, y, x] give
+                    // aggregate_1 for x and aggregate_2 for y. aliasMap keeps that mapping for the
+                    // continuation at the end.
+                    int aliasIndex = 1;
+                    for (n4 aggregation : (ArrayList<n4>) aggregations) {
+                        // Each distinct alias is sent once under a generated name.
+                        if (seenAliases.contains(aggregation.c)) {
+                            continue;
+                        }
+                        String alias = aggregation.c;
+                        seenAliases.add(alias);
+                        int nextIndex = aliasIndex + 1;
+                        String aggregateName = "aggregate_" + aliasIndex;
+                        aliasMap.put(aggregateName, alias);
+                        JM aggregationBuilder = Jy0.A();
+                        JM fieldBuilder = az0.z();
+                        String fieldPath = aggregation.a();
+                        fieldBuilder.d();
+                        az0.w((az0) fieldBuilder.b, fieldPath);
+                        az0 field = (az0) fieldBuilder.b();
+                        // l4 takes no field, while m4 and k4 use the field built above. Any other
+                        // subtype throws, and with no try in this case the exception leaves run().
+                        if (aggregation instanceof l4) {
+                            Gy0 count = Gy0.w();
+                            aggregationBuilder.d();
+                            Jy0.w((Jy0) aggregationBuilder.b, count);
+                        } else if (aggregation instanceof m4) {
+                            JM sumBuilder = Iy0.x();
+                            sumBuilder.d();
+                            Iy0.w((Iy0) sumBuilder.b, field);
+                            Iy0 sum = (Iy0) sumBuilder.b();
+                            aggregationBuilder.d();
+                            Jy0.x((Jy0) aggregationBuilder.b, sum);
+                        } else {
+                            if (!(aggregation instanceof k4)) {
+                                throw new RuntimeException("Unsupported aggregation");
+                            }
+                            JM averageBuilder = Ey0.x();
+                            averageBuilder.d();
+                            Ey0.w((Ey0) averageBuilder.b, field);
+                            Ey0 average = (Ey0) averageBuilder.b();
+                            aggregationBuilder.d();
+                            Jy0.y((Jy0) aggregationBuilder.b, average);
+                        }
+                        aggregationBuilder.d();
+                        Jy0.z((Jy0) aggregationBuilder.b, aggregateName);
+                        aggregationList.add((Jy0) aggregationBuilder.b());
+                        aliasIndex = nextIndex;
+                    }
+                    structuredAggregation.d();
+                    Ly0.x((Ly0) structuredAggregation.b, aggregationList);
+                    Ly0 aggregationQuery = (Ly0) structuredAggregation.b();
+                    JM requestBuilder = fp0.z();
+                    String parent = queryTarget.z();
+                    requestBuilder.d();
+                    fp0.w((fp0) requestBuilder.b, parent);
+                    requestBuilder.d();
+                    fp0.x((fp0) requestBuilder.b, aggregationQuery);
+                    eG channel = datastore.c;
+                    iu method = kG.d;
+                    // Double-checked setup of the shared server-streaming RunAggregationQuery
+                    // descriptor. The second read under the lock stops two threads from each
+                    // building and storing one.
+                    if (method == null) {
+                        synchronized (kG.class) {
+                            method = kG.d;
+                            if (method == null) {
+                                Hf methodBuilder = iu.k();
+                                methodBuilder.d = g80.SERVER_STREAMING;
+                                methodBuilder.e = iu.d("google.firestore.v1.Firestore", "RunAggregationQuery");
+                                methodBuilder.a = true;
+                                fp0 defaultRequest = fp0.y();
+                                pC extensionRegistry = cj0.a;
+                                methodBuilder.b = new bj0(defaultRequest);
+                                gp0 defaultResponse = gp0.w();
+                                methodBuilder.c = new bj0(defaultResponse);
+                                method = methodBuilder.e();
+                                kG.d = method;
+                            }
+                        }
+                    }
+                    fp0 request = (fp0) requestBuilder.b();
+                    channel.getClass();
+                    TaskCompletionSource source = new TaskCompletionSource<>();
+                    zD0 callProvider = channel.d;
+                    ((Task) callProvider.b).continueWithTask(((j8) callProvider.c).a, new q4(16, callProvider, method))
+                            .addOnCompleteListener(channel.a.a, new ZF(channel, source, request, 3));
+                    // The continuation runs on datastore.b.a and receives aliasMap together with
+                    // the server response.
+                    task = source.getTask().continueWith(datastore.b.a, new q4(5, datastore, aliasMap));
+                } else {
+                    task = Tasks.forException(new FirebaseFirestoreException("Failed to get result from server.",
+                            cF.UNAVAILABLE));
+                }
+                // Both outcomes, including the UNAVAILABLE one, are forwarded into
+                // taskCompletionSource.
+                task.addOnSuccessListener(new hG(0, taskCompletionSource))
+                        .addOnFailureListener(new iG(0, taskCompletionSource));
+                return;
+            }
+            case 2: {
+                String key = (String) this.first;
+                String value = (String) this.second;
+                sE result = (sE) this.third;
+                try {
+                    // Setting the key is only queued, so a success reply does not mean the value
+                    // has been stored yet.
+                    Do core = KE.a().a;
+                    ((pp) core.p.b).e(new Ao(core, key, value, 0));
+                    // The reply is sent exactly once: either the failure from Bn0.a or a null
+                    // success.
+                    Throwable failure = Bn0.a(TF0.a);
+                    Dd reply = result.b;
+                    if (failure != null) {
+                        reply.o(js0.L(failure));
+                        return;
+                    } else {
+                        reply.o(bi.o(null));
+                        return;
+                    }
+                } catch (Exception e) {
+                    ((jI) this.fourth).getClass();
+                    // this.fourth is only null-checked here. The exception reaches the caller
+                    // through jI.c and result.
+                    jI.c(result, e);
+                    return;
+                }
+            }
+            case 3: {
+                ll0 report = (ll0) this.first;
+                jI plugin = (jI) this.second;
+                sE result = (sE) this.third;
+                Handler handler = (Handler) this.fourth;
+                try {
+                    KE crashlytics = KE.a();
+                    String exceptionText = report.a;
+                    String reason = report.c;
+                    String information = report.b;
+                    boolean fatal = report.d;
+                    String buildId = report.e;
+                    Iterable extraBuildIds = report.f;
+                    String pluginBuildId = plugin.c;
+                    // The plugin's build id, when set, overrides the report's.
+                    if (pluginBuildId != null) {
+                        buildId = pluginBuildId;
+                    }
+                    // An empty primary id writes no ".0" key. A null one throws and is reported
+                    // through jI.c.
+                    if (buildId.length() > 0) {
+                        Do buildIdCore = KE.a().a;
+                        ((pp) buildIdCore.p.b).e(new Ao(buildIdCore, "com.crashlytics.flutter.build-id.0", buildId, 1));
+                    }
+                    Iterator buildIds = extraBuildIds.iterator();
+                    int index = 0;
+                    while (buildIds.hasNext()) {
+                        Object item = buildIds.next();
+                        int next = index + 1;
+                        // This only trips if the counter overflows past Integer.MAX_VALUE items.
+                        // Extra ids use keys from ".1" up, so they never overwrite ".0".
+                        if (index < 0) {
+                            rk.Y();
+                            throw null;
+                        }
+                        String extraBuildId = (String) item;
+                        KE instance = KE.a();
+                        String buildIdKey = "com.crashlytics.flutter.build-id." + next;
+                        Do extraCore = instance.a;
+                        ((pp) extraCore.p.b).e(new Ao(extraCore, buildIdKey, extraBuildId, 1));
+                        index = next;
+                    }
+                    Do core = crashlytics.a;
+                    Throwable error;
+                    // Exception text "boom" with reason "in build" gives "boom. Error thrown in
+                    // build.", and the listener receives "thrown in build" on the handler's
+                    // thread.
+                    if (reason != null) {
+                        String thrownReason = "thrown ".concat(reason);
+                        xA listener = plugin.b;
+                        if (listener != null) {
+                            handler.post(new gv(17, listener, thrownReason));
+                        }
+                        ((pp) core.p.b).e(new Ao(core, "flutter_error_reason", thrownReason, 0));
+                        error = new FlutterError(exceptionText + ". Error thrown " + reason + ".");
+                    } else {
+                        error = new FlutterError(exceptionText);
+                    }
+                    ((pp) core.p.b).e(new Ao(core, "flutter_error_exception", exceptionText, 0));
+                    Iterable stackFrames = report.g;
+                    ArrayList elements = new ArrayList<>();
+                    Iterator frames = stackFrames.iterator();
+                    while (frames.hasNext()) {
+                        mp frame = (mp) frames.next();
+                        StackTraceElement element;
+                        try {
+                            String className = frame.a;
+                            // StackTraceElement rejects a null class, so it becomes "". A
+                            // non-numeric line throws from parseInt and only that frame is
+                            // dropped.
+                            if (className == null) {
+                                className = "";
+                            }
+                            element = new StackTraceElement(className, frame.b, frame.c, Integer.parseInt(frame.d));
+                        } catch (Exception e) {
+                            Log.e("FLTFirebaseCrashlytics", "Unable to generate stack trace element from Dart error.");
+                            element = null;
+                        }
+                        if (element != null) {
+                            elements.add(element);
+                        }
+                    }
+                    // Frames that failed conversion are left out, so the trace can be shorter than
+                    // report.g.
+                    error.setStackTrace((StackTraceElement[]) elements.toArray(new StackTraceElement[0]));
+                    // Information is recorded with the milliseconds elapsed since core.d. Empty
+                    // information records nothing.
+                    if (information.length() > 0) {
+                        long elapsed = System.currentTimeMillis() - core.d;
+                        ((pp) core.p.b).f(new Bo(core, elapsed, information));
+                    }
+                    // Fatal errors are queued with D0 on a fresh core lookup. Non-fatal ones are
+                    // queued with an empty custom-key map.
+                    if (fatal) {
+                        Do fatalCore = KE.a().a;
+                        C80 counters = fatalCore.c;
+                        ((AtomicInteger) counters.b).get();
+                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        ((AtomicInteger) counters.c).get();
+                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        ((pp) fatalCore.p.b).e(new D0(23, fatalCore, error));
+                    } else {
+                        Map customKeys = Collections.emptyMap();
+                        ((pp) core.p.b).e(new a8(core, error, customKeys, 3));
+                    }
+                    // The reply is sent exactly once, as in the custom-key case.
+                    Throwable failure = Bn0.a(TF0.a);
+                    Dd reply = result.b;
+                    if (failure != null) {
+                        reply.o(js0.L(failure));
+                        return;
+                    } else {
+                        reply.o(bi.o(null));
+                        return;
+                    }
+                } catch (Exception e) {
+                    plugin.getClass();
+                    jI.c(result, e);
+                    return;
+                }
+            }
+            case 4: {
+                r4 aggregateQuery = (r4) this.first;
+                cM source = (cM) this.second;
+                List list = (List) this.third;
+                hM result = (hM) this.fourth;
+                HashMap hashMap = nI.A;
+                try {
+                    // Only the first source ordinal is accepted. Others are reported as
+                    // IllegalArgumentException through H40.w.
+                    if (source.ordinal() != 0) {
+                        throw new IllegalArgumentException("Unknown AggregateSource value: " + source);
+                    }
+                    // Tasks.await blocks and throws IllegalStateException on the main thread. That
+                    // exception is reported like any other.
+                    s4 snapshot = (s4) Tasks.await(aggregateQuery.a());
+                    ArrayList results = new ArrayList<>();
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        aM query = (aM) iterator.next();
+                        // 0 is count (no field, b null), 1 is sum and 2 is average. Other ordinals
+                        // add nothing, so results can be shorter than list.
+                        int ordinal = query.a.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal == 2) {
+                                    dM averageType = dM.AVERAGE;
+                                    Number average = (Number) snapshot.c(new k4(pD.a(query.b), "average"));
+                                    Double averageValue = average != null ? Double.valueOf(average.doubleValue()) : null;
+                                    bM averageResult = new bM();
+                                    averageResult.a = averageType;
+                                    averageResult.b = query.b;
+                                    averageResult.c = averageValue;
+                                    results.add(averageResult);
+                                }
+                            } else {
+                                dM sumType = dM.SUM;
+                                Object sum = snapshot.b(new m4(pD.a(query.b), "sum"));
+                                // A null sum throws and fails the whole reply. A null average is
+                                // passed on as null.
+                                Objects.requireNonNull(sum);
+                                double sumValue = ((Number) sum).doubleValue();
+                                bM sumResult = new bM();
+                                sumResult.a = sumType;
+                                sumResult.b = query.b;
+                                sumResult.c = Double.valueOf(sumValue);
+                                results.add(sumResult);
+                            }
+                        } else {
+                            dM countType = dM.COUNT;
+                            Double count = Double.valueOf(snapshot.a());
+                            bM countResult = new bM();
+                            countResult.a = countType;
+                            countResult.b = null;
+                            countResult.c = count;
+                            results.add(countResult);
+                        }
+                    }
+                    result.c(results);
+                    return;
+                } catch (Exception e) {
+                    H40.w(result, e);
+                    return;
+                }
+            }
+            case 5:
+                fetchQuerySnapshot();
+                return;
+            case 6: {
+                kM app = (kM) this.first;
+                String queryName = (String) this.second;
+                iM result = (iM) this.third;
+                pM options = (pM) this.fourth;
+                try {
+                    Uj0 namedQuery = (Uj0) Tasks.await(nI.a(app).f(queryName));
+                    // A missing named query is reported through result.d, not thrown. Other
+                    // failures go through H40.w.
+                    if (namedQuery == null) {
+                        result.d(new NullPointerException("Named query has not been found. Please check it has been loaded properly via loadBundle()."));
+                    } else {
+                        result.a(U20.t0((gk0) Tasks.await(namedQuery.c(U20.h0(options.a))), U20.g0(options.b)));
+                    }
+                } catch (Exception e) {
+                    H40.w(result, e);
+                }
+                return;
+            }
+            case 7: {
+                // The call goes to the pJ in first's b field, not to first itself.
+                pJ target = (pJ) ((pJ) this.first).b;
+                String message = (String) this.third;
+                Object payload = this.fourth;
+                target.c((String) this.second, message, payload);
+                return;
+            }
+            case 8: {
+                // Every tq0 is called with the hL0 value before Gq0.b runs with the same list.
+                Iterator iterator = ((List) this.first).iterator();
+                while (iterator.hasNext()) {
+                    ((tq0) iterator.next()).a(((hL0) this.second).a);
+                }
+                Gq0.b((tm) this.third, (WorkDatabase) this.fourth, (List) this.first);
+                return;
+            }
+            default: {
+                WD metadata = (WD) this.first;
+                String reference = (String) ((AtomicMarkableReference) metadata.z).getReference();
+                String sessionId = (String) this.second;
+                C70 fileStore = (C70) metadata.b;
+                // The reference is written only when non-null, the keys only when non-empty, and
+                // the rollouts only when the list is non-empty.
+                if (reference != null) {
+                    fileStore.h(sessionId, (String) ((AtomicMarkableReference) metadata.z).getReference());
+                }
+                Map keys = (Map) this.third;
+                if (!keys.isEmpty()) {
+                    fileStore.g(sessionId, keys, false);
+                }
+                List rollouts = (List) this.fourth;
+                if (!rollouts.isEmpty()) {
+                    File file = fileStore.a.s(sessionId, "rollouts-state");
+                    if (!rollouts.isEmpty()) {
+                        BufferedWriter writer = null;
+                        try {
+                            String json = C70.e(rollouts);
+                            // The file is written in C70.b. On any failure the warning is logged,
+                            // file goes to C70.f, and the writer is closed in finally.
+                            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), C70.b));
+                            writer.write(json);
+                            writer.flush();
+                        } catch (Exception e) {
+                            Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", e);
+                            C70.f(file);
+                        } finally {
+                            Sk.C(writer, "Failed to close rollouts state file.");
+                        }
+                        return;
+                    }
+                    if (file.exists() && file.delete()) {
+                        file.getAbsolutePath();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
