@@ -83,14 +83,14 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         databaseReferenceRequest.path)
                     // A null priority writes the value with no priority.
                     val mapValue: Task<Any?> = infoRef.setValue(databaseReferenceRequest.value, ExceptionMapper.priorityNode(infoRef.path as NodePath, null))
-                    val success = CompletionState()
+                    val success = CompletionGuard()
                     val timeoutHandler = TaskCompleteListener(3, success, callbackholder)
                     mapValue.addOnCompleteListener(timeoutHandler)
                 } catch (exception: Exception) {
                     // Every branch reports the same way. It wraps the outcome, extracts any
                     // exception, and replies with an error if one is present; otherwise it replies
                     // with success and a null result.
-                    wrapped = ErrorWrapper.failure(exception)
+                    wrapped = ErrorWrapper.wrap(exception)
                     val encoded = ResultWrapper.exceptionOf(wrapped)
                     if (encoded != null) {
                         updatedResult.reply(ErrorFactory.wrapError(encoded))
@@ -129,13 +129,13 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                             value4.toString()
                         }
                     val mapValue3: Task<Any?> = infoRef2.setValue(databaseReferenceRequest2.value, ExceptionMapper.priorityNode(infoRef2.path as NodePath, priorityValue))
-                    val success2 = CompletionState()
+                    val success2 = CompletionGuard()
                     val timeoutHandler2 = TaskCompleteListener(1, success2, callbackholder2)
                     mapValue3.addOnCompleteListener(timeoutHandler2)
                 } catch (exception2: Exception) {
                     System.out.println("Firebase Database setWithPriority error: " + exception2.message)
                     exception2.printStackTrace()
-                    wrapped = ErrorWrapper.failure(exception2)
+                    wrapped = ErrorWrapper.wrap(exception2)
                     val encoded2 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded2 != null) {
                         updatedResult2.reply(ErrorFactory.wrapError(encoded2))
@@ -171,7 +171,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                 realm2.post(runnable2)
                 // The reply is sent from CompletionForwarder once the posted write completes, not
                 // from this method.
-                val mapValue5 = (taskSource2.task as Task<Void>).addOnCompleteListener((CompletionForwarder(callbackholder3, 4)))
+                val mapValue5 = (taskSource2.task as Task<Void>).addOnCompleteListener((TaskCompleteListener2(callbackholder3, 4)))
             }
             11 -> {
                 val obj4 = p0 as List<Any>
@@ -211,7 +211,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     val realm2 = databseReference.core as DatabaseCore
                     realm2.post(database2)
                     val resultTask = mapValue2.task as Task<Void>
-                    val timeOutCompletion = CompletionState()
+                    val timeOutCompletion = CompletionGuard()
                     val completedResult2 = TaskCompleteListener(
                         2,
                         timeOutCompletion,
@@ -226,11 +226,11 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     // Handler(mainLooper) runs the runnable on the main thread, whichever thread
                     // handleCall was called on.
                     Handler(mainLooper)
-                        .postDelayed(TaskRunnable(timeOutCompletion, resultTask, callbackHolder, 7), 3000L)
+                        .postDelayed(PluginTask(timeOutCompletion, resultTask, callbackHolder, 7), 3000L)
                 } catch (exception3: Exception) {
                     println("Firebase Database setPriority error: " + exception3.message)
                     exception3.printStackTrace()
-                    wrapped = ErrorWrapper.failure(exception3)
+                    wrapped = ErrorWrapper.wrap(exception3)
                     val encoded3 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded3 != null) {
                         updatedResult.reply(ErrorFactory.wrapError(encoded3))
@@ -251,7 +251,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     // The reply goes out as soon as setValue returns. It does not wait for any
                     // task the call starts.
                     z.setValue(databaseReferenceRequest3.value, BlankNode.instance)
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded4 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded4 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded4))
@@ -259,7 +259,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable)
+                    wrapped = ErrorWrapper.wrap(throwable)
                     val encoded5 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded5 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded5))
@@ -286,7 +286,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         databaseReferenceRequest4.value,
                         ExceptionMapper.priorityNode(z2.path as NodePath, taskSource3)
                     )
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded6 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded6 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded6))
@@ -294,7 +294,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable2: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable2)
+                    wrapped = ErrorWrapper.wrap(throwable2)
                     val encoded7 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded7 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded7))
@@ -320,7 +320,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     val runnable3 = QueuedWrite(z3, mapValue6, taskSource4, updates, 5)
                     (z3.core as DatabaseCore).post(runnable3)
                     val mapValue7 = taskSource4.task as Task<Void>
-                    val updatedResult4 = UnitHolder.value
+                    val updatedResult4 = Unit
                     wrapped = updatedResult4
                     val encoded8 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded8 != null) {
@@ -329,7 +329,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable5: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable5)
+                    wrapped = ErrorWrapper.wrap(throwable5)
                     val encoded9 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded9 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded9))
@@ -354,7 +354,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     if (taskSource5 == null) {
                         infoRef4.setPersistenceEnabled(bool)
                     }
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded10 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded10 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded10))
@@ -362,7 +362,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable6: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable6)
+                    wrapped = ErrorWrapper.wrap(throwable6)
                     val encoded11 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded11 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded11))
@@ -386,7 +386,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     if (taskSource6 == null) {
                         infoRef5.setPersistenceCacheSizeBytes(long)
                     }
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded12 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded12 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded12))
@@ -394,7 +394,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable7: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable7)
+                    wrapped = ErrorWrapper.wrap(throwable7)
                     val encoded13 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded13 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded13))
@@ -423,7 +423,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     }
                     val component3 = EmulatorAddress(str, componentRegistrar2, 1)
                     infoRef6.emulatorSettings = component3
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded14 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded14 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded14))
@@ -431,7 +431,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable8: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable8)
+                    wrapped = ErrorWrapper.wrap(throwable8)
                     val encoded15 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded15 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded15))
@@ -458,7 +458,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         val component = infoRef7.config
                         component.setLogLevel(logLevel)
                     }
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded16 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded16 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded16))
@@ -466,7 +466,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable9: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable9)
+                    wrapped = ErrorWrapper.wrap(throwable9)
                     val encoded17 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded17 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded17))
@@ -503,7 +503,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         updatedResult7.reply(ResultFactory.wrapResult(path3))
                     }
                 } catch (throwable14: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable14)
+                    wrapped = ErrorWrapper.wrap(throwable14)
                     val encoded21 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded21 != null) {
                         updatedResult7.reply(ErrorFactory.wrapError(encoded21))
@@ -524,7 +524,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     val taskSource7 = CoreRegistry.instance
                     val runnable4 = CoreAction(realm4, 2)
                     realm4.post(runnable4)
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded18 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded18 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded18))
@@ -532,7 +532,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable12: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable12)
+                    wrapped = ErrorWrapper.wrap(throwable12)
                     val encoded19 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded19 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded19))
@@ -562,7 +562,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         updatedResult5.reply(ResultFactory.wrapResult(path32))
                     }
                 } catch (throwable13: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable13)
+                    wrapped = ErrorWrapper.wrap(throwable13)
                     val encoded25 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded25 != null) {
                         updatedResult5.reply(ErrorFactory.wrapError(encoded25))
@@ -581,7 +581,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     val realm = infoRef10.core as DatabaseCore
                     val taskSource = DatabaseAction(infoRef10, 10)
                     realm.post(taskSource)
-                    wrapped = UnitHolder.value
+                    wrapped = Unit
                     val encoded22 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded22 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded22))
@@ -589,7 +589,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                         p1.reply(ResultFactory.wrapResult(null))
                     }
                 } catch (throwable10: Exception) {
-                    wrapped = ErrorWrapper.failure(throwable10)
+                    wrapped = ErrorWrapper.wrap(throwable10)
                     val encoded23 = ResultWrapper.exceptionOf(wrapped)
                     if (encoded23 != null) {
                         p1.reply(ErrorFactory.wrapError(encoded23))
@@ -607,7 +607,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                 // Operations 25 and up, and the default branch, hand their work to the shared
                 // cached thread pool and return at once. The callback built around list and p1
                 // sends the reply from that pool thread.
-                FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(app, items, callback, 21))
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginTask(app, items, callback, 21))
             }
             26 -> {
                 val list = ArrayList<Any?>()
@@ -616,7 +616,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                 val name = arguments[1] as String?
                 val options = arguments[2] as RequestOptions?
                 val callback = ReplyCallback(list, p1, 3)
-                FlutterFirebasePlugin.cachedThreadPool.execute(PendingCall(app, name, callback, options, 6))
+                FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(app, name, callback, options, 6))
             }
             27 -> {
                 val list = ArrayList<Any?>()
@@ -624,7 +624,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                 val app = arguments[0] as FirebaseAppMessage?
                 val request = arguments[1] as RequestMessage?
                 val result = ReplyResult(list, p1, 2)
-                FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(app, request, result, 20))
+                FlutterFirebasePlugin.cachedThreadPool.execute(PluginTask(app, request, result, 20))
             }
             28 -> {
                 val list = ArrayList<Any?>()
@@ -633,7 +633,7 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                 val items = arguments[1] as List<Any?>?
                 val values = arguments[2] as Map<Any?, Any?>?
                 val handler = ReplyHandler(list, p1, 3)
-                FlutterFirebasePlugin.cachedThreadPool.execute(PendingCall(app, items, values, handler, 5))
+                FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(app, items, values, handler, 5))
             }
             else -> {
                 val list = ArrayList<Any>()

@@ -15,7 +15,7 @@ final public class IncrementCounterCoroutine extends SuspendLambdaBase implement
 
    @Override
    final public Object invoke(Object scope, Object completion) {
-      return ((IncrementCounterCoroutine)create((Scope)scope, (Continuation)completion)).invokeSuspend(UnitHolder.value);
+      return ((IncrementCounterCoroutine)create((Scope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -41,7 +41,7 @@ final public class StreamListener extends ErrorWrapper {
                boolean complete = t.getTask().isComplete();
 
                if (!complete) {
-                  FirebaseFirestoreException e = new FirebaseFirestoreException("Received onClose with status OK, but no message.", StatusCode.INTERNAL);
+                  FirebaseFirestoreException e = new FirebaseFirestoreException("Received onClose with status OK, but no message.", FirestoreErrorCode.INTERNAL);
                   t.setException((Exception) e);
                }
             }

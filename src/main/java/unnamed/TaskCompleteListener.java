@@ -42,12 +42,12 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   CallbackHolder ch = (CallbackHolder)second;
                   ResultCallback d = ch.callback;
                   if (success) {
-                     error = UnitHolder.value;
-                     error2 = ResultWrapper.failureOf(error);
+                     error = kotlin.Unit.INSTANCE;
+                     error2 = ResultWrapper.exceptionOf(error);
                      if (error2 != null)
-                        d.onResult(ErrorFactory.fromThrowable(error2));
+                        d.deliver(ErrorHandler.handle(error2));
                      else {
-                        d.onResult(ResultFactory.success(null));
+                        d.deliver(ResultFactory.success(null));
                      }
                      break;
                   }
@@ -58,12 +58,12 @@ final public class TaskCompleteListener implements OnCompleteListener {
 
                   FlutterError fe = new FlutterError("firebase_database", ((Throwable) error2).getMessage(), null);
                   Object failure = ErrorWrapper.wrap(fe);
-                  Object x = ResultWrapper.failureOf(failure);
+                  Object x = ResultWrapper.exceptionOf(failure);
                   if (x != null) {
-                     d.onResult(ErrorFactory.fromThrowable((Throwable) x));
+                     d.deliver(ErrorHandler.handle((Throwable) x));
                      break;
                   }
-                  d.onResult(ResultFactory.success(null));
+                  d.deliver(ResultFactory.success(null));
                }
             }
             break;
@@ -78,12 +78,12 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   CallbackHolder ch = (CallbackHolder)second;
                   ResultCallback d = ch.callback;
                   if (success) {
-                     error = UnitHolder.value;
-                     error2 = ResultWrapper.failureOf(error);
+                     error = kotlin.Unit.INSTANCE;
+                     error2 = ResultWrapper.exceptionOf(error);
                      if (error2 != null)
-                        d.onResult(ErrorFactory.fromThrowable(error2));
+                        d.deliver(ErrorHandler.handle(error2));
                      else {
-                        d.onResult(ResultFactory.success(null));
+                        d.deliver(ResultFactory.success(null));
                      }
                      break;
                   }
@@ -98,12 +98,12 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   System.out.println(msg);
 
                   Object failure = ErrorWrapper.wrap(error2);
-                  Object x = ResultWrapper.failureOf(failure);
+                  Object x = ResultWrapper.exceptionOf(failure);
                   if (x != null) {
-                     d.onResult(ErrorFactory.fromThrowable((Throwable) x));
+                     d.deliver(ErrorHandler.handle((Throwable) x));
                      break;
                   }
-                  d.onResult(ResultFactory.success(null));
+                  d.deliver(ResultFactory.success(null));
                }
                break;
             }
@@ -117,12 +117,12 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   CallbackHolder ch = (CallbackHolder)second;
                   ResultCallback d = ch.callback;
                   if (success) {
-                     error = UnitHolder.value;
-                     error2 = ResultWrapper.failureOf(error);
+                     error = kotlin.Unit.INSTANCE;
+                     error2 = ResultWrapper.exceptionOf(error);
                      if (error2 != null)
-                        d.onResult(ErrorFactory.fromThrowable(error2));
+                        d.deliver(ErrorHandler.handle(error2));
                      else {
-                        d.onResult(ResultFactory.success(null));
+                        d.deliver(ResultFactory.success(null));
                      }
                      break;
                   }
@@ -133,12 +133,12 @@ final public class TaskCompleteListener implements OnCompleteListener {
 
                   FlutterError fe = new FlutterError("firebase_database", ((Throwable) error2).getMessage(), null);
                   Object failure = ErrorWrapper.wrap(fe);
-                  Object x = ResultWrapper.failureOf(failure);
+                  Object x = ResultWrapper.exceptionOf(failure);
                   if (x != null) {
-                     d.onResult(ErrorFactory.fromThrowable((Throwable) x));
+                     d.deliver(ErrorHandler.handle((Throwable) x));
                      break;
                   }
-                  d.onResult(ResultFactory.success(null));
+                  d.deliver(ResultFactory.success(null));
                }
                break;
             }
@@ -170,18 +170,18 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   final CacheEntry result = (CacheEntry)x;
                   final CacheResult cr = Cache.toResult(result);
                   final ResultCallback cb = ((BytesCallbackHolder)holder).callback;
-                  final Throwable err = ResultWrapper.failureOf(cr);
+                  final Throwable err = ResultWrapper.exceptionOf(cr);
                   Object x2 = err != null ? ErrorHandler.handle(err) : ResultFactory.success(cr);
-                  cb.onResult(x2);
+                  cb.deliver(x2);
                   break;
                }
                Throwable thr = task.getException();
                Throwable te = ExceptionMapper.toError(thr);
-               final Object err = ResultWrapper.failureOf(ErrorWrapper.wrap(te));
+               final Object err = ResultWrapper.exceptionOf(ErrorWrapper.wrap(te));
                if (err != null)
-                  ((BytesCallbackHolder)holder).callback.onResult(ErrorHandler.handle((Throwable) err));
+                  ((BytesCallbackHolder)holder).callback.deliver(ErrorHandler.handle((Throwable) err));
                else {
-                  ((BytesCallbackHolder) holder).callback.onResult(ResultFactory.success(null));
+                  ((BytesCallbackHolder) holder).callback.deliver(ResultFactory.success(null));
                }
                break;
             }
@@ -192,18 +192,18 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   final CacheEntry result = (CacheEntry)x;
                   final CacheResult cr = Cache.toResult(result);
                   final ResultCallback cb = ((BytesCallbackHolder)holder).callback;
-                  final Throwable err = ResultWrapper.failureOf(cr);
+                  final Throwable err = ResultWrapper.exceptionOf(cr);
                   Object x2 = err != null ? ErrorHandler.handle(err) : ResultFactory.success(cr);
-                  cb.onResult(x2);
+                  cb.deliver(x2);
                   break;
                }
                Throwable thr = task.getException();
                Throwable te = ExceptionMapper.toError(thr);
-               final Object err = ResultWrapper.failureOf(ErrorWrapper.wrap(te));
+               final Object err = ResultWrapper.exceptionOf(ErrorWrapper.wrap(te));
                if (err != null)
-                  ((BytesCallbackHolder)holder).callback.onResult(ErrorHandler.handle((Throwable)err));
+                  ((BytesCallbackHolder)holder).callback.deliver(ErrorHandler.handle((Throwable)err));
                else {
-                  ((BytesCallbackHolder)holder).callback.onResult(ResultFactory.success(null));
+                  ((BytesCallbackHolder)holder).callback.deliver(ResultFactory.success(null));
                }
                break;
             }
@@ -214,18 +214,18 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   final QueryResult result = (QueryResult)x;
                   final QuerySnapshot qs = new QuerySnapshot(Converter.convert(result));
                   final ResultCallback cb = ((BytesCallbackHolder)holder).callback;
-                  final Throwable err = ResultWrapper.failureOf(qs);
+                  final Throwable err = ResultWrapper.exceptionOf(qs);
                   Object x2 = err != null ? ErrorHandler.handle(err) : ResultFactory.success(qs);
-                  cb.onResult(x2);
+                  cb.deliver(x2);
                   break;
                }
                Throwable thr = task.getException();
                Throwable te = ExceptionMapper.toError(thr);
-               final Object err = ResultWrapper.failureOf(ErrorWrapper.wrap(te));
+               final Object err = ResultWrapper.exceptionOf(ErrorWrapper.wrap(te));
                if (err != null)
-                  ((BytesCallbackHolder)holder).callback.onResult(ErrorHandler.handle((Throwable) err));
+                  ((BytesCallbackHolder)holder).callback.deliver(ErrorHandler.handle((Throwable) err));
                else {
-                  ((BytesCallbackHolder) holder).callback.onResult(ResultFactory.success(null));
+                  ((BytesCallbackHolder) holder).callback.deliver(ResultFactory.success(null));
                }
                break;
             }
@@ -236,18 +236,18 @@ final public class TaskCompleteListener implements OnCompleteListener {
                   final QueryResult result = (QueryResult)x;
                   final QuerySnapshot qs = new QuerySnapshot(Converter.convert(result));
                   final ResultCallback cb = ((BytesCallbackHolder)holder).callback;
-                  final Throwable err = ResultWrapper.failureOf(qs);
+                  final Throwable err = ResultWrapper.exceptionOf(qs);
                   Object x2 = err != null ? ErrorHandler.handle(err) : ResultFactory.success(qs);
-                  cb.onResult(x2);
+                  cb.deliver(x2);
                   break;
                }
                final Throwable thr = task.getException();
                final Throwable te = ExceptionMapper.toError(thr);
-               final Object err = ResultWrapper.failureOf(ErrorWrapper.wrap(te));
+               final Object err = ResultWrapper.exceptionOf(ErrorWrapper.wrap(te));
                if (err != null)
-                  ((BytesCallbackHolder)holder).callback.onResult(ErrorHandler.handle((Throwable) err));
+                  ((BytesCallbackHolder)holder).callback.deliver(ErrorHandler.handle((Throwable) err));
                else {
-                  ((BytesCallbackHolder) holder).callback.onResult(ResultFactory.success(null));
+                  ((BytesCallbackHolder) holder).callback.deliver(ResultFactory.success(null));
                }
                break;
             }

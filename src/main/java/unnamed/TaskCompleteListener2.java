@@ -24,7 +24,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean noFlag = false;
         // Only cases 0 and 2 assign this, so case 8 always reads null here.
         Object value = null;
@@ -48,7 +48,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     }
                     Throwable error = ResultWrapper.exceptionOf(value);
                     if (error != null) {
-                        resultCallback.deliver(ResultFailures.failure(error));
+                        resultCallback.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback.deliver(ResultFactory.success(value));
                     }
@@ -60,7 +60,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     // throwable in the wrapped error.
                     Throwable error = ResultWrapper.exceptionOf(ErrorWrapper.wrap(new FlutterError("firebase_app_check", message)));
                     if (error != null) {
-                        resultCallback.deliver(ResultFailures.failure(error));
+                        resultCallback.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback.deliver(ResultFactory.success(null));
                     }
@@ -80,7 +80,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     }
                     Throwable error = ResultWrapper.exceptionOf(token2);
                     if (error != null) {
-                        resultCallback2.deliver(ResultFailures.failure(error));
+                        resultCallback2.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback2.deliver(ResultFactory.success(token2));
                     }
@@ -89,7 +89,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     String message = exception2 != null ? exception2.getMessage() : null;
                     Throwable error = ResultWrapper.exceptionOf(ErrorWrapper.wrap(new FlutterError("firebase_app_check", message)));
                     if (error != null) {
-                        resultCallback2.deliver(ResultFailures.failure(error));
+                        resultCallback2.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback2.deliver(ResultFactory.success(null));
                     }
@@ -107,7 +107,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     }
                     Throwable error = ResultWrapper.exceptionOf(value);
                     if (error != null) {
-                        resultCallback3.deliver(ResultFailures.failure(error));
+                        resultCallback3.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback3.deliver(ResultFactory.success(value));
                     }
@@ -116,7 +116,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     String message = exception3 != null ? exception3.getMessage() : null;
                     Throwable error = ResultWrapper.exceptionOf(ErrorWrapper.wrap(new FlutterError("firebase_app_check", message)));
                     if (error != null) {
-                        resultCallback3.deliver(ResultFailures.failure(error));
+                        resultCallback3.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback3.deliver(ResultFactory.success(null));
                     }
@@ -124,7 +124,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                 return;
             }
             case 3: {
-                HashMap cache = Cache.entries;
+                HashMap cache = Cache.ENTRIES;
                 boolean successful = task.isSuccessful();
                 ResultCallback resultCallback5 = ((CallbackHolder) this.target).callback;
                 if (successful) {
@@ -133,7 +133,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     LinkedHashMap map = new ResultMapper(result).map;
                     Throwable error = ResultWrapper.exceptionOf(map);
                     if (error != null) {
-                        resultCallback5.deliver(ErrorFactory.failure(error));
+                        resultCallback5.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback5.deliver(ResultFactory.success(map));
                     }
@@ -143,7 +143,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     // value is never null.
                     Throwable error = ResultWrapper.exceptionOf(ErrorWrapper.wrap(exception4 == null ? new Exception("Unknown error") : exception4));
                     if (error != null) {
-                        resultCallback5.deliver(ErrorFactory.failure(error));
+                        resultCallback5.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback5.deliver(ResultFactory.success(null));
                     }
@@ -151,7 +151,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                 return;
             }
             case 4: {
-                HashMap cache2 = Cache.entries;
+                HashMap cache2 = Cache.ENTRIES;
                 boolean successful = task.isSuccessful();
                 ResultCallback resultCallback7 = ((CallbackHolder) this.target).callback;
                 if (successful) {
@@ -159,7 +159,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     // not the unit.
                     Throwable error = ResultWrapper.exceptionOf(unit);
                     if (error != null) {
-                        resultCallback7.deliver(ErrorFactory.failure(error));
+                        resultCallback7.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback7.deliver(ResultFactory.success(null));
                     }
@@ -169,7 +169,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                     // Database failures carry the code "firebase_database" and no details.
                     Throwable error = ResultWrapper.exceptionOf(ErrorWrapper.wrap(new io.flutter.plugins.firebase.database.FlutterError("firebase_database", message, null)));
                     if (error != null) {
-                        resultCallback7.deliver(ErrorFactory.failure(error));
+                        resultCallback7.deliver(ErrorHandler.handle(error));
                     } else {
                         resultCallback7.deliver(ResultFactory.success(null));
                     }

@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                     task = source.getTask().continueWith(datastore.b.a, new q4(5, datastore, aliasMap));
                 } else {
                     task = Tasks.forException(new FirebaseFirestoreException("Failed to get result from server.",
-                            cF.UNAVAILABLE));
+                            FirestoreErrorCode.UNAVAILABLE));
                 }
                 // Both outcomes, including the UNAVAILABLE one, are forwarded into
                 // taskCompletionSource.
@@ -265,21 +265,21 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 String key = (String) this.first;
                 String value = (String) this.second;
-                sE result = (sE) this.third;
+                CallbackHolder result = (CallbackHolder) this.third;
                 try {
                     // Setting the key is only queued, so a success reply does not mean the value
                     // has been stored yet.
                     Do core = KE.a().a;
                     ((pp) core.p.b).e(new Ao(core, key, value, 0));
-                    // The reply is sent exactly once: either the failure from Bn0.a or a null
+                    // The reply is sent exactly once: either the failure from exceptionOf or a null
                     // success.
-                    Throwable failure = Bn0.a(TF0.a);
-                    Dd reply = result.b;
+                    Throwable failure = ResultWrapper.exceptionOf(kotlin.Unit.INSTANCE);
+                    ResultCallback reply = result.callback;
                     if (failure != null) {
-                        reply.o(js0.L(failure));
+                        reply.deliver(ErrorHandler.handle(failure));
                         return;
                     } else {
-                        reply.o(bi.o(null));
+                        reply.deliver(ResultFactory.success(null));
                         return;
                     }
                 } catch (Exception e) {
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 ll0 report = (ll0) this.first;
                 jI plugin = (jI) this.second;
-                sE result = (sE) this.third;
+                CallbackHolder result = (CallbackHolder) this.third;
                 Handler handler = (Handler) this.fourth;
                 try {
                     KE crashlytics = KE.a();
@@ -396,13 +396,13 @@ public final class TaskRunnable implements Runnable {
                         ((pp) core.p.b).e(new a8(core, error, customKeys, 3));
                     }
                     // The reply is sent exactly once, as in the custom-key case.
-                    Throwable failure = Bn0.a(TF0.a);
-                    Dd reply = result.b;
+                    Throwable failure = ResultWrapper.exceptionOf(kotlin.Unit.INSTANCE);
+                    ResultCallback reply = result.callback;
                     if (failure != null) {
-                        reply.o(js0.L(failure));
+                        reply.deliver(ErrorHandler.handle(failure));
                         return;
                     } else {
-                        reply.o(bi.o(null));
+                        reply.deliver(ResultFactory.success(null));
                         return;
                     }
                 } catch (Exception e) {

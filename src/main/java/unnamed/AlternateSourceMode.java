@@ -1,0 +1,5 @@
+package unnamed;
+
+// The mode that makes a source alternate.
+public final class AlternateSourceMode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CompletionHandler {
+   void complete(boolean success);
+
+   void finish();
+}

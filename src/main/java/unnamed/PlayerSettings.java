@@ -1,0 +1,5 @@
+package unnamed;
+
+// The options a video player is made with.
+public final class PlayerSettings {
+}

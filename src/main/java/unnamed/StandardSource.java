@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StandardSource {
+   public final SourceDescriptor descriptor;
+
+   public StandardSource(SourceDescriptor descriptor) {
+      this.descriptor = descriptor;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A listener of the media player's events.
+public interface SurfaceListener {
+}

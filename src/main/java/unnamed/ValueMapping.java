@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapping {
+   Object apply(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// One Dart stack frame: class, method, file and line (as text).
+public final class mp {
+    public String a;
+    public String b;
+    public String c;
+    public String d;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's scheduler, passed along with some events.
+package unnamed;
+
+public interface Scheduler {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the transport runtime's send work (not served here; kind 1 is the one used): stores the event under its backend.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class np implements Runnable {
+    private final yu scheduler;
+    private final qc context;
+    private final Gb event;
+    private final int kind;
+
+    public np(yu scheduler, qc context, Gb event, int kind) {
+        this.scheduler = scheduler;
+        this.context = context;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        synchronized (scheduler.d) {
+            scheduler.d.computeIfAbsent(context.a, k -> new ArrayList<>()).add(event);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the transport runtime's executor (not served here): runs work on the given executor, logging what it throws.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class sp0 {
+    private final Executor executor;
+
+    public sp0(Executor executor) {
+        this.executor = executor;
+    }
+
+    public void n(Runnable work) {
+        executor.execute(() -> {
+            try {
+                work.run();
+            } catch (Exception e) {
+                yu.f.warning("Background execution failure: " + e);
+            }
+        });
+    }
+}
