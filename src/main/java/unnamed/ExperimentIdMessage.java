@@ -38,7 +38,7 @@ public final class ExperimentIdMessage extends com.google.protobuf.GeneratedMess
             ExperimentIdMessage exp = new ExperimentIdMessage();
             return exp;
          case 4:
-            InstanceWrapper b2 = new InstanceWrapper(ExperimentIdMessage.DEFAULT_INSTANCE);
+            ProtoMessageBuilder b2 = new ProtoMessageBuilder(ExperimentIdMessage.DEFAULT_INSTANCE);
             return b2;
          case 5:
             return ExperimentIdMessage.DEFAULT_INSTANCE;

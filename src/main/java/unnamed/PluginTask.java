@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 // Channel work that runs off the caller, chosen by kind.
 public final class PluginTask implements Runnable {
     public final int kind;
@@ -33,6 +37,37 @@ public final class PluginTask implements Runnable {
                 } else {
                     // Still pending: the write stays queued on the core and is sent once it can be.
                     callback.deliver(ResultFactory.success(null));
+                }
+                return;
+            }
+            case 20:
+            case 21: {
+                // Op 27 writes one document, op 25 a batch of them: all land or none.
+                iM reply = (iM) third;
+                try {
+                    List items = kind == 20 ? Collections.singletonList(second) : (List) second;
+                    ArrayList<Write> writes = new ArrayList<>();
+                    for (Object item : items) {
+                        RequestMessage request = (RequestMessage) item;
+                        writes.add(new Write(new DocumentKey(request.path), request.data));
+                    }
+                    nI.a((FirebaseAppMessage) first).write(writes);
+                    reply.a(null);
+                } catch (Exception e) {
+                    H40.w(reply, e);
+                }
+                return;
+            }
+            case 22: {
+                // The default op ends the app's instance; the next call starts a new one on the same store.
+                iM reply = (iM) second;
+                try {
+                    synchronized (nI.class) {
+                        nI.A.remove(((FirebaseAppMessage) first).appName);
+                    }
+                    reply.a(null);
+                } catch (Exception e) {
+                    H40.w(reply, e);
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import java.util.HashSet;
 
 import javax.net.ssl.SSLHandshakeException;
 
-final public class StreamListener extends ErrorWrapper {
+final public class StreamListener extends CallListener {
    final public int mode;
    final public Object primary;
    final public Object secondary;

@@ -55,7 +55,7 @@ public final class TaskRunnable implements Runnable {
      * 1000.
      */
     private final void fetchQuerySnapshot() {
-        kM app = (kM) this.first;
+        FirebaseAppMessage app = (FirebaseAppMessage) this.first;
         List parameters = (List) this.second;
         Map options = (Map) this.third;
         hM result = (hM) this.fourth;
@@ -143,8 +143,8 @@ public final class TaskRunnable implements Runnable {
                 // When config.b is false, no request is made, and the caller gets an UNAVAILABLE
                 // FirebaseFirestoreException through the same listeners.
                 if (config.b) {
-                    rs datastore = (rs) config.f;
-                    Z70 serializer = datastore.a;
+                    Committer datastore = (Committer) config.f;
+                    Z70 serializer = datastore.core;
                     mB0 target;
                     // query.d is built lazily once and cached. Locking on the query stops two
                     // callers that also lock it from building it separately.
@@ -156,10 +156,10 @@ public final class TaskRunnable implements Runnable {
                     }
                     iB0 queryTarget = serializer.q(target);
                     HashMap aliasMap = new HashMap<>();
-                    JM structuredAggregation = Ly0.y();
+                    MessageBuilder structuredAggregation = Ly0.y();
                     kz0 structuredQuery = queryTarget.A();
-                    structuredAggregation.d();
-                    Ly0.w((Ly0) structuredAggregation.b, structuredQuery);
+                    structuredAggregation.ensureMutable();
+                    Ly0.w((Ly0) structuredAggregation.message, structuredQuery);
                     ArrayList aggregationList = new ArrayList<>();
                     HashSet seenAliases = new HashSet<>();
                     // Numbers start at 1 and are used only by new aliases. Aliases [x, y, x] give
@@ -176,52 +176,52 @@ public final class TaskRunnable implements Runnable {
                         int nextIndex = aliasIndex + 1;
                         String aggregateName = "aggregate_" + aliasIndex;
                         aliasMap.put(aggregateName, alias);
-                        JM aggregationBuilder = Jy0.A();
-                        JM fieldBuilder = az0.z();
+                        MessageBuilder aggregationBuilder = Jy0.A();
+                        MessageBuilder fieldBuilder = az0.z();
                         String fieldPath = aggregation.a();
-                        fieldBuilder.d();
-                        az0.w((az0) fieldBuilder.b, fieldPath);
-                        az0 field = (az0) fieldBuilder.b();
+                        fieldBuilder.ensureMutable();
+                        az0.w((az0) fieldBuilder.message, fieldPath);
+                        az0 field = (az0) fieldBuilder.build();
                         // l4 takes no field, while m4 and k4 use the field built above. Any other
                         // subtype throws, and with no try in this case the exception leaves run().
                         if (aggregation instanceof l4) {
                             Gy0 count = Gy0.w();
-                            aggregationBuilder.d();
-                            Jy0.w((Jy0) aggregationBuilder.b, count);
+                            aggregationBuilder.ensureMutable();
+                            Jy0.w((Jy0) aggregationBuilder.message, count);
                         } else if (aggregation instanceof m4) {
-                            JM sumBuilder = Iy0.x();
-                            sumBuilder.d();
-                            Iy0.w((Iy0) sumBuilder.b, field);
-                            Iy0 sum = (Iy0) sumBuilder.b();
-                            aggregationBuilder.d();
-                            Jy0.x((Jy0) aggregationBuilder.b, sum);
+                            MessageBuilder sumBuilder = Iy0.x();
+                            sumBuilder.ensureMutable();
+                            Iy0.w((Iy0) sumBuilder.message, field);
+                            Iy0 sum = (Iy0) sumBuilder.build();
+                            aggregationBuilder.ensureMutable();
+                            Jy0.x((Jy0) aggregationBuilder.message, sum);
                         } else {
                             if (!(aggregation instanceof k4)) {
                                 throw new RuntimeException("Unsupported aggregation");
                             }
-                            JM averageBuilder = Ey0.x();
-                            averageBuilder.d();
-                            Ey0.w((Ey0) averageBuilder.b, field);
-                            Ey0 average = (Ey0) averageBuilder.b();
-                            aggregationBuilder.d();
-                            Jy0.y((Jy0) aggregationBuilder.b, average);
+                            MessageBuilder averageBuilder = Ey0.x();
+                            averageBuilder.ensureMutable();
+                            Ey0.w((Ey0) averageBuilder.message, field);
+                            Ey0 average = (Ey0) averageBuilder.build();
+                            aggregationBuilder.ensureMutable();
+                            Jy0.y((Jy0) aggregationBuilder.message, average);
                         }
-                        aggregationBuilder.d();
-                        Jy0.z((Jy0) aggregationBuilder.b, aggregateName);
-                        aggregationList.add((Jy0) aggregationBuilder.b());
+                        aggregationBuilder.ensureMutable();
+                        Jy0.z((Jy0) aggregationBuilder.message, aggregateName);
+                        aggregationList.add((Jy0) aggregationBuilder.build());
                         aliasIndex = nextIndex;
                     }
-                    structuredAggregation.d();
-                    Ly0.x((Ly0) structuredAggregation.b, aggregationList);
-                    Ly0 aggregationQuery = (Ly0) structuredAggregation.b();
-                    JM requestBuilder = fp0.z();
+                    structuredAggregation.ensureMutable();
+                    Ly0.x((Ly0) structuredAggregation.message, aggregationList);
+                    Ly0 aggregationQuery = (Ly0) structuredAggregation.build();
+                    MessageBuilder requestBuilder = fp0.z();
                     String parent = queryTarget.z();
-                    requestBuilder.d();
-                    fp0.w((fp0) requestBuilder.b, parent);
-                    requestBuilder.d();
-                    fp0.x((fp0) requestBuilder.b, aggregationQuery);
-                    eG channel = datastore.c;
-                    iu method = kG.d;
+                    requestBuilder.ensureMutable();
+                    fp0.w((fp0) requestBuilder.message, parent);
+                    requestBuilder.ensureMutable();
+                    fp0.x((fp0) requestBuilder.message, aggregationQuery);
+                    Channel channel = datastore.client;
+                    MethodDescriptor method = kG.d;
                     // Double-checked setup of the shared server-streaming RunAggregationQuery
                     // descriptor. The second read under the lock stops two threads from each
                     // building and storing one.
@@ -229,29 +229,29 @@ public final class TaskRunnable implements Runnable {
                         synchronized (kG.class) {
                             method = kG.d;
                             if (method == null) {
-                                Hf methodBuilder = iu.k();
-                                methodBuilder.d = g80.SERVER_STREAMING;
-                                methodBuilder.e = iu.d("google.firestore.v1.Firestore", "RunAggregationQuery");
-                                methodBuilder.a = true;
+                                DescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
+                                methodBuilder.type = MethodType.SERVER_STREAMING;
+                                methodBuilder.fullName = MethodDescriptor.generateFullMethodName("google.firestore.v1.Firestore", "RunAggregationQuery");
+                                methodBuilder.idempotent = true;
                                 fp0 defaultRequest = fp0.y();
-                                pC extensionRegistry = cj0.a;
-                                methodBuilder.b = new bj0(defaultRequest);
+                                Object extensionRegistry = ProtoUtils.commitDefault;
+                                methodBuilder.requestMarshaller = new MarshallerAdapter(defaultRequest);
                                 gp0 defaultResponse = gp0.w();
-                                methodBuilder.c = new bj0(defaultResponse);
-                                method = methodBuilder.e();
+                                methodBuilder.responseMarshaller = new MarshallerAdapter(defaultResponse);
+                                method = methodBuilder.build();
                                 kG.d = method;
                             }
                         }
                     }
-                    fp0 request = (fp0) requestBuilder.b();
+                    fp0 request = (fp0) requestBuilder.build();
                     channel.getClass();
                     TaskCompletionSource source = new TaskCompletionSource<>();
-                    zD0 callProvider = channel.d;
-                    ((Task) callProvider.b).continueWithTask(((j8) callProvider.c).a, new q4(16, callProvider, method))
-                            .addOnCompleteListener(channel.a.a, new ZF(channel, source, request, 3));
+                    DispatchChain callProvider = channel.dispatcher;
+                    ((Task) callProvider.pending).continueWithTask(((Context) callProvider.context).executor, new ContinuationAction(16, callProvider, method))
+                            .addOnCompleteListener(channel.options.executor, new CompletionAction(channel, source, request, 3));
                     // The continuation runs on datastore.b.a and receives aliasMap together with
                     // the server response.
-                    task = source.getTask().continueWith(datastore.b.a, new q4(5, datastore, aliasMap));
+                    task = source.getTask().continueWith(datastore.scheduler.executor, new ContinuationAction(5, datastore, aliasMap));
                 } else {
                     task = Tasks.forException(new FirebaseFirestoreException("Failed to get result from server.",
                             FirestoreErrorCode.UNAVAILABLE));
@@ -479,10 +479,10 @@ public final class TaskRunnable implements Runnable {
                 fetchQuerySnapshot();
                 return;
             case 6: {
-                kM app = (kM) this.first;
+                FirebaseAppMessage app = (FirebaseAppMessage) this.first;
                 String queryName = (String) this.second;
                 iM result = (iM) this.third;
-                pM options = (pM) this.fourth;
+                RequestOptions options = (RequestOptions) this.fourth;
                 try {
                     Uj0 namedQuery = (Uj0) Tasks.await(nI.a(app).f(queryName));
                     // A missing named query is reported through result.d, not thrown. Other
@@ -490,7 +490,7 @@ public final class TaskRunnable implements Runnable {
                     if (namedQuery == null) {
                         result.d(new NullPointerException("Named query has not been found. Please check it has been loaded properly via loadBundle()."));
                     } else {
-                        result.a(U20.t0((gk0) Tasks.await(namedQuery.c(U20.h0(options.a))), U20.g0(options.b)));
+                        result.a(U20.t0((QueryResult) Tasks.await(namedQuery.c(U20.h0(options.a))), U20.g0(options.b)));
                     }
                 } catch (Exception e) {
                     H40.w(result, e);

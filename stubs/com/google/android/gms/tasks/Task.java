@@ -64,12 +64,12 @@ public class Task<T> {
         return this;
     }
 
-    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<? super T> listener) {
         return addOnCompleteListener(MAIN, listener);
     }
 
-    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
-        return whenDone(executor, () -> listener.onComplete(this));
+    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<? super T> listener) {
+        return whenDone(executor, () -> ((OnCompleteListener) listener).onComplete(this));
     }
 
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {

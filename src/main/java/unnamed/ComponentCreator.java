@@ -1,0 +1,6 @@
+package unnamed;
+
+// Builds a component from its dependencies.
+public interface ComponentCreator {
+    Object getComponents(DependencyContainer container);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Where an aggregation is computed.
+public enum cM {
+    SERVER
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firestore wire message (the SDK and its protos are not served): only the fields the code sets and the backend reads.
+package unnamed;
+
+// The count aggregation (it has no field).
+public final class Gy0 {
+    public static Gy0 w() {
+        return new Gy0();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's parser type (the served runtime differs).
+package unnamed;
+
+public interface Parser {
+}

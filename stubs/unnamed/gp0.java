@@ -1,0 +1,14 @@
+// Stand-in for a Firestore wire message (the SDK and its protos are not served): only the fields the code sets and the backend reads.
+package unnamed;
+
+import java.util.HashMap;
+
+// The RunAggregationQuery response: each aggregate's value by its sent name.
+public final class gp0 implements Message {
+    static final gp0 DEFAULT = new gp0();
+    public final HashMap<String, Object> result = new HashMap<>();
+
+    public static gp0 w() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a WorkManager scheduler (not served here): a cancels a work id, b schedules work ids.
+package unnamed;
+
+import java.util.List;
+
+public interface tq0 {
+    void a(String workId);
+
+    void b(List<String> workIds);
+}
