@@ -14,6 +14,9 @@ public final class ErrorFactory {
             FlutterError error = (FlutterError) exception;
             return new ArrayList<>(Arrays.asList(error.code, error.getMessage(), error.details));
         }
+        if (exception instanceof io.flutter.plugins.firebase.appcheck.FlutterError) {
+            return new ArrayList<>(Arrays.asList(((io.flutter.plugins.firebase.appcheck.FlutterError) exception).code, exception.getMessage(), null));
+        }
         return new ArrayList<>(Arrays.asList(exception.getClass().getSimpleName(), exception.toString(),
                 "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
     }

@@ -141,7 +141,7 @@ public class CrashlyticsMessagingTest {
         assertEquals(Long.valueOf(4600), data.expiresAt);
         assertEquals(Arrays.asList(""), complete(Tasks.forResult(null), new TaskCompleteListener2(holder, 1)));
         assertEquals(NULL, complete(Tasks.forResult(null), new TaskCompleteListener2(holder, 2)));
-        assertTrue(((List) complete(Tasks.forException(new Exception("expired")), new TaskCompleteListener2(holder, 2))).get(1).toString().contains("expired"));
+        assertEquals(Arrays.asList("firebase_app_check", "expired", null), complete(Tasks.forException(new Exception("expired")), new TaskCompleteListener2(holder, 2)));
     }
 
     @Test
