@@ -49,7 +49,7 @@ public class EngineExample {
             }
             System.out.println(line + "  ->  " + show(reply[0]));
         }
-        System.out.println("database: " + DatabaseServer.at(app.databaseURL).root);
+        System.out.println("database: " + Registry.databaseFor(app).core.server.root);
         new FirebasePlugins().onDetachedFromEngine(binding);
     }
 

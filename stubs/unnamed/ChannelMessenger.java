@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public final class ChannelMessenger {
     public final HashMap<String, ChannelMessageHandler> handlers = new HashMap<>();
@@ -11,9 +13,18 @@ public final class ChannelMessenger {
         else handlers.put(channel, handler);
     }
 
+    // As the engine does: a message with no handler, or whose handler throws, is answered with an empty reply.
     public void send(String channel, Object message, MessageReply reply) {
         ChannelMessageHandler handler = handlers.get(channel);
-        if (handler == null) throw new IllegalArgumentException("No handler on channel " + channel);
-        handler.handleCall(message, reply);
+        if (handler == null) {
+            reply.reply(null);
+            return;
+        }
+        try {
+            handler.handleCall(message, reply);
+        } catch (RuntimeException e) {
+            Logger.getLogger("ChannelMessenger").log(Level.WARNING, "Uncaught exception in the handler of " + channel, e);
+            reply.reply(null);
+        }
     }
 }

@@ -23,7 +23,9 @@ public final class Database {
 
     public DatabaseRef reference(String path) {
         ensureCore();
-        return new DatabaseRef(core, new NodePath(path));
+        NodePath node = new NodePath(path);
+        WriteValidator.validatePath(node);
+        return new DatabaseRef(core, node);
     }
 
     public DatabaseRef referenceFromUrl(String url) {

@@ -34,8 +34,11 @@ public final class DatabaseServer {
                 if (!(parent.get(key) instanceof Map)) parent.put(key, new LinkedHashMap<>());
                 parent = (Map) parent.get(key);
             }
-            if (value == null) parent.remove(path.keys.get(path.keys.size() - 1));
-            else parent.put(path.keys.get(path.keys.size() - 1), value);
+            if (value == null) {
+                parent.remove(path.keys.get(path.keys.size() - 1));
+                // The tree holds no empty nodes: a parent left empty goes too.
+                if (parent.isEmpty() && path.keys.size() > 1) set(new NodePath(String.join("/", path.keys.subList(0, path.keys.size() - 1))), null, null);
+            } else parent.put(path.keys.get(path.keys.size() - 1), value);
         }
         setPriority(path, priority);
     }

@@ -45,9 +45,22 @@ public final class FirestoreBackend {
             if (w.verify != null) continue;
             Doc old = docs.get(w.name);
             if (w.fields == null) docs.remove(w.name);
-            else docs.put(w.name, new Doc(new HashMap(w.fields), old == null ? time : old.created, time));
+            else docs.put(w.name, new Doc(applyTransforms(w.fields, old), old == null ? time : old.created, time));
         }
         return time;
+    }
+
+    // A field holding an array union becomes the old array (empty when there was none) plus each union value it lacks.
+    static HashMap applyTransforms(Map fields, Doc old) {
+        HashMap result = new HashMap(fields);
+        for (Object key : fields.keySet()) {
+            if (!(fields.get(key) instanceof ArrayUnionValue)) continue;
+            Object before = old == null ? null : old.fields.get(key);
+            ArrayList array = before instanceof List ? new ArrayList((List) before) : new ArrayList();
+            for (Object value : ((ArrayUnionValue) fields.get(key)).values) if (!array.contains(value)) array.add(value);
+            result.put(key, array);
+        }
+        return result;
     }
 
     // The documents directly inside a collection, by full name.

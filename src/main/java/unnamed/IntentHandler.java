@@ -11,6 +11,7 @@ public final class IntentHandler {
 
     public IntentHandler(MessageReply channel) {
         this.channel = channel;
+        Bridge.handler = this;
     }
 
     public void handle(Intent intent) {

@@ -187,7 +187,6 @@ public class CrashlyticsMessagingTest {
         Intent opened = new Intent().putExtra("google.message_id", "m1").putExtra("title", "Hi");
         IntentHandler intents = new IntentHandler(replies::add);
         assertEquals("Hi", ((Map) complete(Tasks.forResult(null), new TaskCompleteListener(0, intents, opened))).get("title"));
-        Bridge.handler = intents;
         assertEquals("m1", ((Map) complete(Tasks.forResult(null), new TaskCompleteListener2(opened, 10))).get("google.message_id"));
 
         assertEquals("token", complete(Tasks.forResult("token"), new TaskCompleteListener(4, null, reply)));

@@ -130,15 +130,15 @@ public class DatabaseChannelTest {
     }
 
     @Test
-    public void invalidWritesAreAnsweredOrThrown() throws Exception {
+    public void invalidPathsAndWritesAreAnsweredWithErrors() throws Exception {
+        assertEquals("IllegalArgumentException", call(4, "shelves/fic.tion").get(0));
         assertEquals("IllegalArgumentException", call(8, new ReferenceRequest(".info/x", 1L, null)).get(0));
         assertEquals("IllegalArgumentException", call(8, new ReferenceRequest("a", new Object(), null)).get(0));
-        try {
-            call(10, new ReferenceUpdateRequest("a", map("b", 1L, "b/c", 2L)));
-            fail();
-        } catch (IllegalArgumentException expected) {
-            assertNull(stored("a"));
-        }
+        // Op 10 throws out of handleCall; the engine answers with an empty reply.
+        boolean[] empty = {false};
+        messenger.send(FirebasePlugins.channel(10), Arrays.asList(app, new ReferenceUpdateRequest("a", map("b", 1L, "b/c", 2L))), r -> empty[0] = r == null);
+        assertTrue(empty[0]);
+        assertNull(stored("a"));
     }
 
     @Test

@@ -58,14 +58,6 @@ public class FirestorePiecesTest {
     }
 
     @Test
-    public void arrayUnionKeepsTheCallersList() {
-        List<Object> values = new ArrayList<>(List.of(1));
-        ArrayUnionValue union = new ArrayUnionValue(values);
-        assertSame(values, union.values);
-        assertEquals("FieldValue.arrayUnion", union.describe());
-    }
-
-    @Test
     public void experimentIdMessageAnswersTheLiteRuntimeMethods() {
         ExperimentIdMessage message = new ExperimentIdMessage();
         assertEquals((byte) 1, message.j(1));

@@ -100,6 +100,13 @@ public class FirestoreTest {
     }
 
     @Test
+    public void arrayUnionAddsOnlyTheMissingValues() throws Exception {
+        put("rooms/a", "tags", List.of("quiet", "big"));
+        call(27, app, new RequestMessage("rooms/a", map("tags", new ArrayUnionValue(List.of("big", "sunny")))));
+        assertEquals(List.of("quiet", "big", "sunny"), doc("rooms/a").fields.get("tags"));
+    }
+
+    @Test
     public void defaultOpEndsTheInstanceButNotTheStore() throws Exception {
         put("rooms/a", "n", 1L);
         assertEquals(Arrays.asList((Object) null), call(99, app));
