@@ -278,10 +278,9 @@ class FirebaseDatabaseMessageHandler(val operation: Int) : ValueSink,
                     val z2 = Registry.databaseFor(firebaseDatabasePigeonFirebaseApp5)
                         .reference(databaseReferenceRequest4.path).onDisconnect()
                     val obj8 = databaseReferenceRequest4.priority
-                    // On disconnect, only a String priority is kept. A Number or any other type
-                    // becomes null, meaning no priority. This differs from the immediate writes,
-                    // which also accept numbers.
-                    val taskSource3 = if (obj8 is String) obj8 else null
+                    // On disconnect, a String or Number priority is kept, as in the immediate
+                    // writes. Any other type becomes null, meaning no priority.
+                    val taskSource3 = if (obj8 is String || obj8 is Number) obj8 else null
                     z2.setValue(
                         databaseReferenceRequest4.value,
                         ExceptionMapper.priorityNode(z2.path as NodePath, taskSource3)

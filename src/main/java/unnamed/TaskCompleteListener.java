@@ -335,7 +335,7 @@ final public class TaskCompleteListener implements OnCompleteListener {
          default:
             Plugin p = (Plugin)holder;
             HashMap map = new HashMap();
-            if (task.getException() == null && ((ResultHolder)task.getResult()).error == null) {
+            if (task.getException() == null && (task.getResult() == null || ((ResultHolder)task.getResult()).error == null)) {
                if (task.getResult() != null) {
                   map.put("complete", Boolean.TRUE);
                }

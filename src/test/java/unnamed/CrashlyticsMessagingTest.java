@@ -209,6 +209,7 @@ public class CrashlyticsMessagingTest {
         Plugin plugin = new Plugin(new AppInfo("app-1"), main);
         CompletionCallback callback = replies::add;
         assertEquals(Boolean.TRUE, ((Map) complete(Tasks.forResult(new ResultHolder(null)), new TaskCompleteListener(99, plugin, callback))).get("complete"));
+        assertEquals(Map.of(), complete(Tasks.forResult(null), new TaskCompleteListener(99, plugin, callback)));
         Map failed = (Map) complete(Tasks.forResult(new ResultHolder(new IllegalStateException("quota"))), new TaskCompleteListener(99, plugin, callback));
         assertEquals("app-1", failed.get("appName"));
         assertEquals("quota", ((Map) failed.get("error")).get("message"));

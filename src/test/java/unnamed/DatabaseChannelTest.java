@@ -154,7 +154,7 @@ public class DatabaseChannelTest {
         assertEquals("offline", stored("status/ada"));
         assertEquals(1L, stored("seen/ada"));
         Map<NodePath, Object> priorities = DatabaseServer.at(app.databaseURL).priorities;
-        assertNull(priorities.get(new NodePath("status/alan")));
+        assertEquals(3L, priorities.get(new NodePath("status/alan")));
         assertEquals("p", priorities.get(new NodePath("status/bob")));
     }
 
