@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class DisplayFeatureFilter extends qX implements mL {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DisplayFeatureFilter extends Lambda<Object> implements Function1<Object, Object> {
     /**
-     * The shared instance passes arity 1 to qX.
+     * The shared instance passes arity 1 to Lambda.
      */
     public static final DisplayFeatureFilter INSTANCE = new DisplayFeatureFilter(1);
 
@@ -14,7 +18,7 @@ public final class DisplayFeatureFilter extends qX implements mL {
 
     /** Accepts a feature unless both its width and its height are zero. */
     public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
-        hU.i(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         return (sidecarDisplayFeature.getRect().width() == 0 && sidecarDisplayFeature.getRect().height() == 0) ? false : true;
     }
 

@@ -12,6 +12,8 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -322,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                         // This only trips if the counter overflows past Integer.MAX_VALUE items.
                         // Extra ids use keys from ".1" up, so they never overwrite ".0".
                         if (index < 0) {
-                            rk.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String extraBuildId = (String) item;
