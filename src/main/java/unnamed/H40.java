@@ -23,11 +23,11 @@ public final class H40 {
         return new kf0(new SC0(System.currentTimeMillis()), results);
     }
 
-    public static void w(iM result, Exception e) {
+    public static void w(CallResult result, Exception e) {
         result.d(ExceptionMapper.toError(cause(e)));
     }
 
-    public static void w(hM result, Exception e) {
+    public static void w(ValueCallResult result, Exception e) {
         result.d(ExceptionMapper.toError(cause(e)));
     }
 

@@ -43,7 +43,7 @@ public final class PluginTask implements Runnable {
             case 20:
             case 21: {
                 // Op 27 writes one document, op 25 a batch of them: all land or none.
-                iM reply = (iM) third;
+                CallResult reply = (CallResult) third;
                 try {
                     List items = kind == 20 ? Collections.singletonList(second) : (List) second;
                     ArrayList<Write> writes = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class PluginTask implements Runnable {
             }
             case 22: {
                 // The default op ends the app's instance; the next call starts a new one on the same store.
-                iM reply = (iM) second;
+                CallResult reply = (CallResult) second;
                 try {
                     synchronized (nI.class) {
                         nI.A.remove(((FirebaseAppMessage) first).appName);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Answers a channel call: kind 2 a call with no value, kind 3 one with a value, or an error.
-public class ReplyCallback implements iM, hM {
+public class ReplyCallback implements CallResult, ValueCallResult {
     public final ArrayList<Object> list;
     public final MessageReply reply;
     public final int kind;

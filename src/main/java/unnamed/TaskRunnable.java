@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
         FirebaseAppMessage app = (FirebaseAppMessage) this.first;
         List parameters = (List) this.second;
         Map options = (Map) this.third;
-        hM result = (hM) this.fourth;
+        ValueCallResult result = (ValueCallResult) this.fourth;
         try {
             kf0 snapshot = H40.k(nI.a(app), parameters, options);
             ArrayList documents = new ArrayList<>();
@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                 SC0 updateTime = change.d;
                 Long updateMillis = updateTime != null ? Long.valueOf(updateTime.d().getTime()) : null;
                 HashMap data = change.a.K(change.b);
-                qM document = new qM();
+                PipelineDocument document = new PipelineDocument();
                 document.a = path;
                 document.b = createMillis;
                 document.c = updateMillis;
@@ -85,7 +85,7 @@ public final class TaskRunnable implements Runnable {
             }
             SC0 readTime = snapshot.a;
             Long executionTime = readTime != null ? Long.valueOf(readTime.d().getTime()) : null;
-            rM response = new rM();
+            PipelineResponse response = new PipelineResponse();
             response.a = documents;
             // The read time is required. A null value discards all the documents already built and
             // reports an error.
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 3: {
-                ll0 report = (ll0) this.first;
+                DartErrorReport report = (DartErrorReport) this.first;
                 jI plugin = (jI) this.second;
                 CallbackHolder result = (CallbackHolder) this.third;
                 Handler handler = (Handler) this.fourth;
@@ -341,9 +341,9 @@ public final class TaskRunnable implements Runnable {
                     // thread.
                     if (reason != null) {
                         String thrownReason = "thrown ".concat(reason);
-                        xA listener = plugin.b;
+                        RecordedErrorListener listener = plugin.b;
                         if (listener != null) {
-                            handler.post(new gv(17, listener, thrownReason));
+                            handler.post(new ListenerRunnable(17, listener, thrownReason));
                         }
                         ((pp) core.p.b).e(new Ao(core, "flutter_error_reason", thrownReason, 0));
                         error = new FlutterError(exceptionText + ". Error thrown " + reason + ".");
@@ -355,7 +355,7 @@ public final class TaskRunnable implements Runnable {
                     ArrayList elements = new ArrayList<>();
                     Iterator frames = stackFrames.iterator();
                     while (frames.hasNext()) {
-                        mp frame = (mp) frames.next();
+                        DartStackFrame frame = (DartStackFrame) frames.next();
                         StackTraceElement element;
                         try {
                             String className = frame.a;
@@ -415,9 +415,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 4: {
                 r4 aggregateQuery = (r4) this.first;
-                cM source = (cM) this.second;
+                AggregateSource source = (AggregateSource) this.second;
                 List list = (List) this.third;
-                hM result = (hM) this.fourth;
+                ValueCallResult result = (ValueCallResult) this.fourth;
                 HashMap hashMap = nI.A;
                 try {
                     // Only the first source ordinal is accepted. Others are reported as
@@ -431,39 +431,39 @@ public final class TaskRunnable implements Runnable {
                     ArrayList results = new ArrayList<>();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        aM query = (aM) iterator.next();
+                        AggregationRequest query = (AggregationRequest) iterator.next();
                         // 0 is count (no field, b null), 1 is sum and 2 is average. Other ordinals
                         // add nothing, so results can be shorter than list.
                         int ordinal = query.a.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
-                                    dM averageType = dM.AVERAGE;
+                                    AggregationType averageType = AggregationType.AVERAGE;
                                     Number average = (Number) snapshot.c(new k4(pD.a(query.b), "average"));
                                     Double averageValue = average != null ? Double.valueOf(average.doubleValue()) : null;
-                                    bM averageResult = new bM();
+                                    AggregationResponse averageResult = new AggregationResponse();
                                     averageResult.a = averageType;
                                     averageResult.b = query.b;
                                     averageResult.c = averageValue;
                                     results.add(averageResult);
                                 }
                             } else {
-                                dM sumType = dM.SUM;
+                                AggregationType sumType = AggregationType.SUM;
                                 Object sum = snapshot.b(new m4(pD.a(query.b), "sum"));
                                 // A null sum throws and fails the whole reply. A null average is
                                 // passed on as null.
                                 Objects.requireNonNull(sum);
                                 double sumValue = ((Number) sum).doubleValue();
-                                bM sumResult = new bM();
+                                AggregationResponse sumResult = new AggregationResponse();
                                 sumResult.a = sumType;
                                 sumResult.b = query.b;
                                 sumResult.c = Double.valueOf(sumValue);
                                 results.add(sumResult);
                             }
                         } else {
-                            dM countType = dM.COUNT;
+                            AggregationType countType = AggregationType.COUNT;
                             Double count = Double.valueOf(snapshot.a());
-                            bM countResult = new bM();
+                            AggregationResponse countResult = new AggregationResponse();
                             countResult.a = countType;
                             countResult.b = null;
                             countResult.c = count;
@@ -483,7 +483,7 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 FirebaseAppMessage app = (FirebaseAppMessage) this.first;
                 String queryName = (String) this.second;
-                iM result = (iM) this.third;
+                CallResult result = (CallResult) this.third;
                 RequestOptions options = (RequestOptions) this.fourth;
                 try {
                     Uj0 namedQuery = (Uj0) Tasks.await(nI.a(app).f(queryName));
@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                     if (namedQuery == null) {
                         result.d(new NullPointerException("Named query has not been found. Please check it has been loaded properly via loadBundle()."));
                     } else {
-                        result.a(U20.t0((QueryResult) Tasks.await(namedQuery.c(U20.h0(options.a))), U20.g0(options.b)));
+                        result.a(FirestoreConverters.t0((QueryResult) Tasks.await(namedQuery.c(FirestoreConverters.h0(options.a))), FirestoreConverters.g0(options.b)));
                     }
                 } catch (Exception e) {
                     H40.w(result, e);
@@ -500,8 +500,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                // The call goes to the pJ in first's b field, not to first itself.
-                pJ target = (pJ) ((pJ) this.first).b;
+                // The call goes to the ForwardingEventSink in first's b field, not to first itself.
+                ForwardingEventSink target = (ForwardingEventSink) ((ForwardingEventSink) this.first).b;
                 String message = (String) this.third;
                 Object payload = this.fourth;
                 target.c((String) this.second, message, payload);

@@ -64,8 +64,8 @@ public class CrashlyticsMessagingTest {
         assertEquals(NULL, replies.get(0));
     }
 
-    static mp frame(String className, String line) {
-        mp frame = new mp();
+    static DartStackFrame frame(String className, String line) {
+        DartStackFrame frame = new DartStackFrame();
         frame.a = className;
         frame.b = "save";
         frame.c = "main.dart";
@@ -73,8 +73,8 @@ public class CrashlyticsMessagingTest {
         return frame;
     }
 
-    static ll0 report(boolean fatal, String reason, String buildId) {
-        ll0 report = new ll0();
+    static DartErrorReport report(boolean fatal, String reason, String buildId) {
+        DartErrorReport report = new DartErrorReport();
         report.a = "boom";
         report.b = "tapped save";
         report.c = reason;
@@ -232,7 +232,7 @@ public class CrashlyticsMessagingTest {
 
     @Test
     public void relaySendsTheErrorToTheInnerSink() {
-        new TaskRunnable(new pJ(new pJ((MessageReply) replies::add)), "bad", "went wrong", 5, 7).run();
+        new TaskRunnable(new ForwardingEventSink(new ForwardingEventSink((MessageReply) replies::add)), "bad", "went wrong", 5, 7).run();
         assertEquals(Arrays.asList("bad", "went wrong", 5), replies.get(0));
     }
 

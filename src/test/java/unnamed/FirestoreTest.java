@@ -70,8 +70,8 @@ public class FirestoreTest {
     public void pipelineGetGivesDocumentsWithTheirTimes() throws Exception {
         put("rooms/a", "n", 1L);
         List<?> reply = call(28, app, List.of(map("stage", "collection", "path", "rooms")), map());
-        rM result = (rM) reply.get(0);
-        qM found = result.a.get(0);
+        PipelineResponse result = (PipelineResponse) reply.get(0);
+        PipelineDocument found = result.a.get(0);
         assertEquals("rooms/a", found.a);
         assertEquals(doc("rooms/a").created, (long) found.b);
         assertEquals(doc("rooms/a").updated, (long) found.c);
@@ -132,18 +132,18 @@ public class FirestoreTest {
         put("rooms/c", "n", 3.5);
         put("rooms/d", "other", 9L);
         r4 query = new r4(db.collection("rooms"), List.of(new l4(), new m4(pD.a("n"), "sum"), new k4(pD.a("n"), "average"), new m4(pD.a("n"), "sum"), new k4(pD.a("none"), "average")));
-        List<aM> asked = List.of(new aM(dM.COUNT, null), new aM(dM.SUM, "n"), new aM(dM.AVERAGE, "n"), new aM(dM.AVERAGE, "none"));
+        List<AggregationRequest> asked = List.of(new AggregationRequest(AggregationType.COUNT, null), new AggregationRequest(AggregationType.SUM, "n"), new AggregationRequest(AggregationType.AVERAGE, "n"), new AggregationRequest(AggregationType.AVERAGE, "none"));
         ArrayBlockingQueue<Object> replies = new ArrayBlockingQueue<>(1);
         ReplyHandler handler = new ReplyHandler(new ArrayList<>(), replies::add, 3);
-        runOffMain(new TaskRunnable(query, cM.SERVER, asked, handler, 4));
-        List<bM> results = (List<bM>) ((List<?>) replies.take()).get(0);
+        runOffMain(new TaskRunnable(query, AggregateSource.SERVER, asked, handler, 4));
+        List<AggregationResponse> results = (List<AggregationResponse>) ((List<?>) replies.take()).get(0);
         assertEquals(4.0, results.get(0).c, 0);
         assertEquals(6.5, results.get(1).c, 0);
         assertEquals(6.5 / 3, results.get(2).c, 1e-9);
         assertNull(results.get(3).c);
 
         db.client.i.b.b = false;
-        runOffMain(new TaskRunnable(query, cM.SERVER, asked, handler, 4));
+        runOffMain(new TaskRunnable(query, AggregateSource.SERVER, asked, handler, 4));
         assertError((List<?>) replies.take(), "unavailable");
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum dM {
+public enum AggregationType {
     COUNT, SUM, AVERAGE
 }

@@ -6,7 +6,7 @@ import com.google.firebase.firestore.Source;
 import java.util.Locale;
 
 // Conversions between channel messages and the Firestore SDK's types.
-public final class U20 {
+public final class FirestoreConverters {
     public static Source h0(String source) {
         return Source.valueOf(source.toUpperCase(Locale.ROOT));
     }

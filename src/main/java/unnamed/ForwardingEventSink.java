@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 // An event sink; b is the sink it passes on to (the engine's reply at the end). c sends an error event.
-public final class pJ {
+public final class ForwardingEventSink {
     public final Object b;
 
-    public pJ(Object b) {
+    public ForwardingEventSink(Object b) {
         this.b = b;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 // One aggregation's answer: its type, field and value.
-public final class bM {
-    public dM a;
+public final class AggregationResponse {
+    public AggregationType a;
     public String b;
     public Double c;
 }

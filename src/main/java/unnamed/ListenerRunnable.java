@@ -1,11 +1,11 @@
 package unnamed;
 
 // Posted work; kind 17 hands the text to the listener.
-public final class gv implements Runnable {
+public final class ListenerRunnable implements Runnable {
     public final int kind;
     public final Object first, second;
 
-    public gv(int kind, Object first, Object second) {
+    public ListenerRunnable(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -13,6 +13,6 @@ public final class gv implements Runnable {
 
     @Override
     public void run() {
-        ((xA) first).a(second);
+        ((RecordedErrorListener) first).a(second);
     }
 }

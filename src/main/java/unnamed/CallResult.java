@@ -1,8 +1,8 @@
 package unnamed;
 
 // The answer to a Firestore channel call.
-public interface hM {
-    void c(Object value);
+public interface CallResult {
+    void a(Object value);
 
     void d(Throwable error);
 }

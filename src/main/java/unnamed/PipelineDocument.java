@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 // One pipeline result: path, create and update times (epoch milliseconds) and data.
-public final class qM {
+public final class PipelineDocument {
     public String a;
     public Long b;
     public Long c;

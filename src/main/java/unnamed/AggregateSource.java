@@ -1,6 +1,6 @@
 package unnamed;
 
 // Where an aggregation is computed.
-public enum cM {
+public enum AggregateSource {
     SERVER
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // One aggregation asked for: its type and field (none for a count).
-public final class aM {
-    public dM a;
+public final class AggregationRequest {
+    public AggregationType a;
     public String b;
 
-    public aM(dM type, String field) {
+    public AggregationRequest(AggregationType type, String field) {
         a = type;
         b = field;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // The answer to a Firestore channel call.
-public interface iM {
-    void a(Object value);
+public interface ValueCallResult {
+    void c(Object value);
 
     void d(Throwable error);
 }
