@@ -9,7 +9,7 @@ import java.util.Map;
 public final class Do {
     // p.b: the worker that the core's work is queued on, in order.
     public final Workers p = new Workers();
-    public final C80 c = new C80();
+    public final OnDemandCounters c = new OnDemandCounters();
     public final long d = System.currentTimeMillis();
     public final LinkedHashMap<String, String> customKeys = new LinkedHashMap<>();
     public final LinkedHashMap<String, String> internalKeys = new LinkedHashMap<>();

@@ -103,26 +103,26 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                yu eventScheduler = (yu) this.first;
-                qc scheduleRequest = (qc) this.second;
-                CE0 callback = (CE0) this.third;
-                Gb eventPayload = (Gb) this.fourth;
+                EventScheduler eventScheduler = (EventScheduler) this.first;
+                TransportContext scheduleRequest = (TransportContext) this.second;
+                ScheduleCallback callback = (ScheduleCallback) this.third;
+                TransportEvent eventPayload = (TransportEvent) this.fourth;
                 // This runs before the try, so a null scheduler throws out of run() and callback
                 // is never called.
                 eventScheduler.getClass();
-                Logger logger = yu.f;
+                Logger logger = EventScheduler.f;
                 try {
                     // An unregistered backend name is reported to callback as
                     // IllegalArgumentException, and nothing is scheduled.
-                    xE0 transportFactory = eventScheduler.c.a(scheduleRequest.a);
+                    TransportBackend transportFactory = eventScheduler.c.a(scheduleRequest.a);
                     if (transportFactory == null) {
                         String format = String.format("Transport backend '%s' is not registered", scheduleRequest.a);
                         logger.warning(format);
                         callback.h(new IllegalArgumentException(format));
                         return;
                     } else {
-                        Gb decorated = ((wh) transportFactory).a(eventPayload);
-                        ((sp0) eventScheduler.e).n(new np(eventScheduler, scheduleRequest, decorated, 1));
+                        TransportEvent decorated = ((DeviceDetailsBackend) transportFactory).a(eventPayload);
+                        ((LoggingExecutor) eventScheduler.e).n(new SendWork(eventScheduler, scheduleRequest, decorated, 1));
                         // Success is reported once the send is queued on e, not after it has run.
                         callback.h(null);
                         return;
@@ -381,13 +381,13 @@ public final class TaskRunnable implements Runnable {
                     // information records nothing.
                     if (information.length() > 0) {
                         long elapsed = System.currentTimeMillis() - core.d;
-                        ((pp) core.p.b).f(new Bo(core, elapsed, information));
+                        ((pp) core.p.b).f(new CrashlyticsLogWork(core, elapsed, information));
                     }
                     // Fatal errors are queued with D0 on a fresh core lookup. Non-fatal ones are
                     // queued with an empty custom-key map.
                     if (fatal) {
                         Do fatalCore = KE.a().a;
-                        C80 counters = fatalCore.c;
+                        OnDemandCounters counters = fatalCore.c;
                         ((AtomicInteger) counters.b).get();
                         Log.isLoggable("FirebaseCrashlytics", 3);
                         ((AtomicInteger) counters.c).get();
@@ -395,7 +395,7 @@ public final class TaskRunnable implements Runnable {
                         ((pp) fatalCore.p.b).e(new D0(23, fatalCore, error));
                     } else {
                         Map customKeys = Collections.emptyMap();
-                        ((pp) core.p.b).e(new a8(core, error, customKeys, 3));
+                        ((pp) core.p.b).e(new CrashlyticsNonFatalWork(core, error, customKeys, 3));
                     }
                     // The reply is sent exactly once, as in the custom-key case.
                     Throwable failure = ResultWrapper.exceptionOf(kotlin.Unit.INSTANCE);
@@ -517,7 +517,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                WD metadata = (WD) this.first;
+                UserMetadata metadata = (UserMetadata) this.first;
                 String reference = (String) ((AtomicMarkableReference) metadata.z).getReference();
                 String sessionId = (String) this.second;
                 C70 fileStore = (C70) metadata.b;
@@ -546,7 +546,7 @@ public final class TaskRunnable implements Runnable {
                             Log.w("FirebaseCrashlytics", "Error serializing rollouts state.", e);
                             C70.f(file);
                         } finally {
-                            Sk.C(writer, "Failed to close rollouts state file.");
+                            StreamCloser.C(writer, "Failed to close rollouts state file.");
                         }
                         return;
                     }

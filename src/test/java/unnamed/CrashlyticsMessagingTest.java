@@ -119,14 +119,14 @@ public class CrashlyticsMessagingTest {
     @Test
     public void sessionMetadataIsWrittenToTheSessionFolder() throws Exception {
         File root = Files.createTempDirectory("crash").toFile();
-        WD metadata = new WD(new C70(root));
+        UserMetadata metadata = new UserMetadata(new C70(root));
         metadata.z.set("user-7", false);
         new TaskRunnable(metadata, "s1", Map.of("plan", "pro"), List.of(Map.of("rolloutId", "r1")), 9).run();
         assertEquals("{\"userId\":\"user-7\"}", read(new File(root, "s1/user-data")));
         assertEquals("{\"plan\":\"pro\"}", read(new File(root, "s1/keys")));
         assertEquals("{\"rolloutsState\":[{\"rolloutId\":\"r1\"}]}", read(new File(root, "s1/rollouts-state")));
 
-        new TaskRunnable(new WD(new C70(root)), "s2", Map.of(), List.of(), 9).run();
+        new TaskRunnable(new UserMetadata(new C70(root)), "s2", Map.of(), List.of(), 9).run();
         assertFalse(new File(root, "s2").exists());
     }
 
@@ -217,15 +217,15 @@ public class CrashlyticsMessagingTest {
 
     @Test
     public void transportEventIsStoredOnARegisteredBackendOnly() {
-        yu scheduler = new yu(Map.of("cct", new wh()), Runnable::run);
+        EventScheduler scheduler = new EventScheduler(Map.of("cct", new DeviceDetailsBackend()), Runnable::run);
         ArrayList<Exception> outcomes = new ArrayList<>();
-        Gb event = new Gb("events", new byte[] {7}, Map.of());
-        new TaskRunnable(scheduler, new qc("cct"), (CE0) outcomes::add, event, 0).run();
-        new TaskRunnable(scheduler, new qc("nowhere"), (CE0) outcomes::add, event, 0).run();
+        TransportEvent event = new TransportEvent("events", new byte[] {7}, Map.of());
+        new TaskRunnable(scheduler, new TransportContext("cct"), (ScheduleCallback) outcomes::add, event, 0).run();
+        new TaskRunnable(scheduler, new TransportContext("nowhere"), (ScheduleCallback) outcomes::add, event, 0).run();
         assertNull(outcomes.get(0));
         assertTrue(outcomes.get(1) instanceof IllegalArgumentException);
         assertEquals(1, scheduler.d.size());
-        Gb stored = scheduler.d.get("cct").get(0);
+        TransportEvent stored = scheduler.d.get("cct").get(0);
         assertArrayEquals(new byte[] {7}, stored.b);
         assertTrue(stored.c.containsKey("model"));
     }

@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class np implements Runnable {
-    private final yu scheduler;
-    private final qc context;
-    private final Gb event;
+public final class SendWork implements Runnable {
+    private final EventScheduler scheduler;
+    private final TransportContext context;
+    private final TransportEvent event;
     private final int kind;
 
-    public np(yu scheduler, qc context, Gb event, int kind) {
+    public SendWork(EventScheduler scheduler, TransportContext context, TransportEvent event, int kind) {
         this.scheduler = scheduler;
         this.context = context;
         this.event = event;

@@ -7,25 +7,25 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-public final class yu {
+public final class EventScheduler {
     public static final Logger f = Logger.getLogger("TransportRuntime");
     public final Backends c;
-    public final sp0 e;
-    public final HashMap<String, ArrayList<Gb>> d = new HashMap<>();
+    public final LoggingExecutor e;
+    public final HashMap<String, ArrayList<TransportEvent>> d = new HashMap<>();
 
-    public yu(Map<String, xE0> backends, Executor executor) {
+    public EventScheduler(Map<String, TransportBackend> backends, Executor executor) {
         this.c = new Backends(backends);
-        this.e = new sp0(executor);
+        this.e = new LoggingExecutor(executor);
     }
 
     public static final class Backends {
-        private final Map<String, xE0> byName;
+        private final Map<String, TransportBackend> byName;
 
-        Backends(Map<String, xE0> byName) {
+        Backends(Map<String, TransportBackend> byName) {
             this.byName = byName;
         }
 
-        public xE0 a(String name) {
+        public TransportBackend a(String name) {
             return byName.get(name);
         }
     }

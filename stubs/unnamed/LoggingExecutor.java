@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class sp0 {
+public final class LoggingExecutor {
     private final Executor executor;
 
-    public sp0(Executor executor) {
+    public LoggingExecutor(Executor executor) {
         this.executor = executor;
     }
 
@@ -15,7 +15,7 @@ public final class sp0 {
             try {
                 work.run();
             } catch (Exception e) {
-                yu.f.warning("Background execution failure: " + e);
+                EventScheduler.f.warning("Background execution failure: " + e);
             }
         });
     }

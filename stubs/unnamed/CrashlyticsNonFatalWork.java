@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.Map;
 
-public final class a8 implements Runnable {
+public final class CrashlyticsNonFatalWork implements Runnable {
     private final Do core;
     private final Throwable error;
     private final Map<String, String> keys;
     private final int kind;
 
-    public a8(Do core, Throwable error, Map<String, String> keys, int kind) {
+    public CrashlyticsNonFatalWork(Do core, Throwable error, Map<String, String> keys, int kind) {
         this.core = core;
         this.error = error;
         this.keys = keys;

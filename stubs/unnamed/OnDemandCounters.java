@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class C80 {
+public final class OnDemandCounters {
     public final AtomicInteger b = new AtomicInteger();
     public final AtomicInteger c = new AtomicInteger();
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class Gb {
+public final class TransportEvent {
     public final String a;
     public final byte[] b;
     public final Map<String, String> c;
 
-    public Gb(String name, byte[] payload, Map<String, String> metadata) {
+    public TransportEvent(String name, byte[] payload, Map<String, String> metadata) {
         this.a = name;
         this.b = payload;
         this.c = metadata;

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class Sk {
+public final class StreamCloser {
     public static void C(Closeable closeable, String text) {
         if (closeable == null) return;
         try {

@@ -1,5 +1,5 @@
 // Stand-in for the transport runtime's backend type (not served here).
 package unnamed;
 
-public interface xE0 {
+public interface TransportBackend {
 }

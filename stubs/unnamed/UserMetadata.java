@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-public final class WD {
+public final class UserMetadata {
     public final AtomicMarkableReference<String> z = new AtomicMarkableReference<>(null, false);
     public final C70 b;
 
-    public WD(C70 store) {
+    public UserMetadata(C70 store) {
         this.b = store;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Build;
 
 import java.util.HashMap;
 
-public final class wh implements xE0 {
-    public Gb a(Gb event) {
+public final class DeviceDetailsBackend implements TransportBackend {
+    public TransportEvent a(TransportEvent event) {
         HashMap<String, String> metadata = new HashMap<>(event.c);
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
         metadata.put("model", Build.MODEL);
-        return new Gb(event.a, event.b, metadata);
+        return new TransportEvent(event.a, event.b, metadata);
     }
 }
