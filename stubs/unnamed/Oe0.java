@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Oe0 {
-   public final Dg a;
+   public final CallOptions a;
 
-   public Oe0(Dg a) {
+   public Oe0(CallOptions a) {
       this.a = a;
    }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 public class xv {
    public final Object b = new Object();
-   public final Set<Bv> i = new LinkedHashSet<>();
+   public final Set<ClientStreamBase> i = new LinkedHashSet<>();
    public final Queue d = new Queue();
    public Runnable f;
    public Runnable g;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class wv extends Bv {
+public final class wv extends ClientStreamBase {
     public final xv F;
-    public final Pn D = Pn.b();
+    public final CallContext D = CallContext.b();
     public final Oe0 C;
     public final Mj[] E;
 
@@ -39,8 +39,8 @@ public final class wv extends Bv {
     }
 
     @Override
-    public final void i(Mz insight) {
-        Dg options = C.a;
+    public final void i(InsightBuilder insight) {
+        CallOptions options = C.a;
         // Only an explicit Boolean.TRUE adds the flag. Null counts as false.
         if (Boolean.TRUE.equals(options.f)) {
             insight.b.add("wait_for_ready");

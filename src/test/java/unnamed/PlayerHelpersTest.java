@@ -154,7 +154,7 @@ public class PlayerHelpersTest {
       transport.f = () -> notices.add("unused");
       transport.g = () -> notices.add("terminated");
       List<tx0> traced = new ArrayList<>();
-      Dg options = new Dg();
+      CallOptions options = new CallOptions();
       wv other = new wv(transport, new Oe0(options), new Mj[0]);
       wv last = new wv(transport, new Oe0(options), new Mj[] {traced::add});
       transport.i.addAll(Arrays.asList(other, last));
@@ -167,7 +167,7 @@ public class PlayerHelpersTest {
       assertEquals(Arrays.asList(status), traced);
       assertNull(transport.g);
 
-      Mz insight = new Mz();
+      InsightBuilder insight = new InsightBuilder();
       last.i(insight);
       options.f = true;
       last.i(insight);

@@ -4,6 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Mz {
+public class InsightBuilder {
    public final List<String> b = new ArrayList<>();
 }

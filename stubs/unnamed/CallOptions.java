@@ -1,6 +1,6 @@
 // Stand-in for the RPC library's call options (an app-shrunk copy): f, whether the call waits for the transport to be ready (null: not set).
 package unnamed;
 
-public class Dg {
+public class CallOptions {
    public Boolean f;
 }
