@@ -508,12 +508,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                // Every tq0 is called with the hL0 value before Gq0.b runs with the same list.
+                // Every WorkScheduler is called with the WorkId value before SchedulingStep.b runs with the same list.
                 Iterator iterator = ((List) this.first).iterator();
                 while (iterator.hasNext()) {
-                    ((tq0) iterator.next()).a(((hL0) this.second).a);
+                    ((WorkScheduler) iterator.next()).a(((WorkId) this.second).a);
                 }
-                Gq0.b((tm) this.third, (WorkDatabase) this.fourth, (List) this.first);
+                SchedulingStep.b((WorkConfiguration) this.third, (WorkDatabase) this.fourth, (List) this.first);
                 return;
             }
             default: {

@@ -239,13 +239,13 @@ public class CrashlyticsMessagingTest {
     @Test
     public void finishedWorkIsCancelledThenWaitingWorkScheduled() {
         ArrayList<Object> calls = new ArrayList<>();
-        tq0 scheduler = new tq0() {
+        WorkScheduler scheduler = new WorkScheduler() {
             public void a(String workId) { calls.add("cancel " + workId); }
             public void b(List<String> workIds) { calls.add(new ArrayList<>(workIds)); }
         };
         WorkDatabase database = new WorkDatabase();
         database.waiting.addAll(Arrays.asList("w1", "w2", "w3"));
-        new TaskRunnable(Arrays.asList(scheduler), new hL0("w0"), new tm(2), database, 8).run();
+        new TaskRunnable(Arrays.asList(scheduler), new WorkId("w0"), new WorkConfiguration(2), database, 8).run();
         assertEquals(Arrays.asList("cancel w0", Arrays.asList("w1", "w2")), calls);
         assertEquals(Arrays.asList("w3"), database.waiting);
     }

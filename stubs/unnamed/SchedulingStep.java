@@ -6,13 +6,13 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Gq0 {
-    public static void b(tm configuration, WorkDatabase database, List schedulers) {
+public final class SchedulingStep {
+    public static void b(WorkConfiguration configuration, WorkDatabase database, List schedulers) {
         ArrayList<String> due = new ArrayList<>();
         synchronized (database) {
             while (!database.waiting.isEmpty() && due.size() < configuration.a) due.add(database.waiting.remove(0));
         }
         if (due.isEmpty()) return;
-        for (Object scheduler : schedulers) ((tq0) scheduler).b(due);
+        for (Object scheduler : schedulers) ((WorkScheduler) scheduler).b(due);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface tq0 {
+public interface WorkScheduler {
     void a(String workId);
 
     void b(List<String> workIds);

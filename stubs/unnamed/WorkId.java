@@ -1,10 +1,10 @@
 // Stand-in for WorkManager's work id (not served here).
 package unnamed;
 
-public final class hL0 {
+public final class WorkId {
     public final String a;
 
-    public hL0(String workId) {
+    public WorkId(String workId) {
         this.a = workId;
     }
 }
