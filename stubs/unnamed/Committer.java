@@ -6,11 +6,11 @@ import java.util.HashSet;
 public final class Committer {
     // Header keys kept from a failed call's trailers; the in-memory calls send none.
     public static final HashSet ALL_KEYS = new HashSet();
-    public final Z70 core;
+    public final RemoteSerializer core;
     public final Context scheduler;
     public final Channel client;
 
-    public Committer(Z70 core, Context scheduler, Channel client) {
+    public Committer(RemoteSerializer core, Context scheduler, Channel client) {
         this.core = core;
         this.scheduler = scheduler;
         this.client = client;

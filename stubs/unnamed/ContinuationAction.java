@@ -28,7 +28,7 @@ public final class ContinuationAction implements Continuation {
         // Kind 5: the aggregation answer, with each sent name (aggregate_1, ...) put back to its alias (second).
         Map names = (Map) second;
         HashMap<Object, Object> values = new HashMap<>();
-        for (Map.Entry<String, Object> e : ((gp0) task.getResult()).result.entrySet()) {
+        for (Map.Entry<String, Object> e : ((RunAggregationQueryResponse) task.getResult()).result.entrySet()) {
             values.put(names.get(e.getKey()), e.getValue());
         }
         return values;

@@ -29,7 +29,7 @@ public final class FirestoreBackend {
     // A call of the service, by full method name.
     public synchronized Object call(String method, Object request) throws FirebaseFirestoreException {
         if (method.endsWith("/Commit")) return new CommitResponse(commit(((CommitRequest) request).writes));
-        return aggregate((fp0) request);
+        return aggregate((RunAggregationQueryRequest) request);
     }
 
     // All verifications are checked before any write lands; every write gets the same new update time.
@@ -74,10 +74,10 @@ public final class FirestoreBackend {
     }
 
     // Count, sum and average over a collection. A sum stays whole until a fractional value joins it; an average of no numbers is null.
-    gp0 aggregate(fp0 request) {
+    RunAggregationQueryResponse aggregate(RunAggregationQueryRequest request) {
         List<Map.Entry<String, Doc>> found = collection(request.parent + "/" + request.query.structuredQuery.from);
-        gp0 response = new gp0();
-        for (Jy0 a : request.query.aggregations) {
+        RunAggregationQueryResponse response = new RunAggregationQueryResponse();
+        for (AliasedAggregation a : request.query.aggregations) {
             if (a.count != null) {
                 response.result.put(a.alias, (long) found.size());
                 continue;

@@ -13,24 +13,24 @@ import java.util.Map;
 public final class FirestoreDb {
     public final FirestoreBackend backend = FirestoreBackend.INSTANCE;
     public final Context context = new Context(Executors.DIRECT);
-    public final Z70 serializer;
+    public final RemoteSerializer serializer;
     public final Committer committer;
-    public final jG client;
+    public final FirestoreClient client;
     // Named queries, as loaded bundles bring them.
-    public final HashMap<String, Uj0> namedQueries = new HashMap<>();
+    public final HashMap<String, FirestoreQuery> namedQueries = new HashMap<>();
 
     public FirestoreDb(String projectId) {
-        serializer = new Z70("projects/" + projectId + "/databases/(default)");
+        serializer = new RemoteSerializer("projects/" + projectId + "/databases/(default)");
         Channel channel = new Channel(new DispatchChain(Tasks.forResult(backend), context), context);
         committer = new Committer(serializer, context, channel);
-        client = new jG(new Z40(true, committer));
+        client = new FirestoreClient(new RemoteStore(true, committer));
     }
 
-    public Uj0 collection(String path) {
-        return new Uj0(this, new Vj0(path));
+    public FirestoreQuery collection(String path) {
+        return new FirestoreQuery(this, new CollectionQuery(path));
     }
 
-    public Task<Uj0> f(String name) {
+    public Task<FirestoreQuery> f(String name) {
         return Tasks.forResult(namedQueries.get(name));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a piece of the Firestore SDK (the SDK is not served here): the sum aggregation.
 package unnamed;
 
-public final class m4 extends n4 {
+public final class m4 extends AggregateField {
     public m4(pD field, String operator) {
         super(field, operator);
     }

@@ -8,8 +8,8 @@ import java.util.concurrent.ExecutionException;
 // Firestore pipeline runs and error replies.
 public final class H40 {
     // Runs the stages: only a "collection" stage ({"stage": "collection", "path": ...}) is known. The options change nothing here.
-    public static kf0 k(FirestoreDb db, List stages, Map options) {
-        ArrayList<qf0> results = new ArrayList<>();
+    public static PipelineSnapshot k(FirestoreDb db, List stages, Map options) {
+        ArrayList<PipelineResult> results = new ArrayList<>();
         for (Object item : stages) {
             Map stage = (Map) item;
             if (!"collection".equals(stage.get("stage"))) {
@@ -17,10 +17,10 @@ public final class H40 {
             }
             for (Map.Entry<String, FirestoreBackend.Doc> e : db.documents((String) stage.get("path"))) {
                 FirestoreBackend.Doc doc = e.getValue();
-                results.add(new qf0(db, doc.fields, new SC0(doc.created), new SC0(doc.updated), new wx(db.pathOf(e.getKey()))));
+                results.add(new PipelineResult(db, doc.fields, new SC0(doc.created), new SC0(doc.updated), new DocumentReference(db.pathOf(e.getKey()))));
             }
         }
-        return new kf0(new SC0(System.currentTimeMillis()), results);
+        return new PipelineSnapshot(new SC0(System.currentTimeMillis()), results);
     }
 
     public static void w(CallResult result, Exception e) {

@@ -51,7 +51,7 @@ public final class PluginTask implements Runnable {
                         RequestMessage request = (RequestMessage) item;
                         writes.add(new Write(new DocumentKey(request.path), request.data));
                     }
-                    nI.a((FirebaseAppMessage) first).write(writes);
+                    FirestoreInstances.a((FirebaseAppMessage) first).write(writes);
                     reply.a(null);
                 } catch (Exception e) {
                     H40.w(reply, e);
@@ -62,8 +62,8 @@ public final class PluginTask implements Runnable {
                 // The default op ends the app's instance; the next call starts a new one on the same store.
                 CallResult reply = (CallResult) second;
                 try {
-                    synchronized (nI.class) {
-                        nI.A.remove(((FirebaseAppMessage) first).appName);
+                    synchronized (FirestoreInstances.class) {
+                        FirestoreInstances.A.remove(((FirebaseAppMessage) first).appName);
                     }
                     reply.a(null);
                 } catch (Exception e) {

@@ -62,12 +62,12 @@ public final class TaskRunnable implements Runnable {
         Map options = (Map) this.third;
         ValueCallResult result = (ValueCallResult) this.fourth;
         try {
-            kf0 snapshot = H40.k(nI.a(app), parameters, options);
+            PipelineSnapshot snapshot = H40.k(FirestoreInstances.a(app), parameters, options);
             ArrayList documents = new ArrayList<>();
             Iterator iterator = snapshot.b.iterator();
             while (iterator.hasNext()) {
-                qf0 change = (qf0) iterator.next();
-                wx pathSource = change.e;
+                PipelineResult change = (PipelineResult) iterator.next();
+                DocumentReference pathSource = change.e;
                 // A missing path or timestamp stays null in the document instead of failing the
                 // whole reply.
                 String path = pathSource != null ? pathSource.d() : null;
@@ -136,18 +136,18 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 1: {
-                jG client = (jG) this.first;
-                Vj0 query = (Vj0) this.second;
-                ArrayList aggregations = (Md0) this.third;
+                FirestoreClient client = (FirestoreClient) this.first;
+                CollectionQuery query = (CollectionQuery) this.second;
+                ArrayList aggregations = (AggregationList) this.third;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.fourth;
-                Z40 config = client.i.b;
+                RemoteStore config = client.i.b;
                 Task task;
                 // When config.b is false, no request is made, and the caller gets an UNAVAILABLE
                 // FirebaseFirestoreException through the same listeners.
                 if (config.b) {
                     Committer datastore = (Committer) config.f;
-                    Z70 serializer = datastore.core;
-                    mB0 target;
+                    RemoteSerializer serializer = datastore.core;
+                    QueryTarget target;
                     // query.d is built lazily once and cached. Locking on the query stops two
                     // callers that also lock it from building it separately.
                     synchronized (query) {
@@ -156,19 +156,19 @@ public final class TaskRunnable implements Runnable {
                         }
                         target = query.d;
                     }
-                    iB0 queryTarget = serializer.q(target);
+                    TargetMessage queryTarget = serializer.q(target);
                     HashMap aliasMap = new HashMap<>();
-                    MessageBuilder structuredAggregation = Ly0.y();
-                    kz0 structuredQuery = queryTarget.A();
+                    MessageBuilder structuredAggregation = StructuredAggregationQuery.y();
+                    StructuredQuery structuredQuery = queryTarget.A();
                     structuredAggregation.ensureMutable();
-                    Ly0.w((Ly0) structuredAggregation.message, structuredQuery);
+                    StructuredAggregationQuery.w((StructuredAggregationQuery) structuredAggregation.message, structuredQuery);
                     ArrayList aggregationList = new ArrayList<>();
                     HashSet seenAliases = new HashSet<>();
                     // Numbers start at 1 and are used only by new aliases. Aliases [x, y, x] give
                     // aggregate_1 for x and aggregate_2 for y. aliasMap keeps that mapping for the
                     // continuation at the end.
                     int aliasIndex = 1;
-                    for (n4 aggregation : (ArrayList<n4>) aggregations) {
+                    for (AggregateField aggregation : (ArrayList<AggregateField>) aggregations) {
                         // Each distinct alias is sent once under a generated name.
                         if (seenAliases.contains(aggregation.c)) {
                             continue;
@@ -178,50 +178,50 @@ public final class TaskRunnable implements Runnable {
                         int nextIndex = aliasIndex + 1;
                         String aggregateName = "aggregate_" + aliasIndex;
                         aliasMap.put(aggregateName, alias);
-                        MessageBuilder aggregationBuilder = Jy0.A();
-                        MessageBuilder fieldBuilder = az0.z();
+                        MessageBuilder aggregationBuilder = AliasedAggregation.A();
+                        MessageBuilder fieldBuilder = FieldReference.z();
                         String fieldPath = aggregation.a();
                         fieldBuilder.ensureMutable();
-                        az0.w((az0) fieldBuilder.message, fieldPath);
-                        az0 field = (az0) fieldBuilder.build();
+                        FieldReference.w((FieldReference) fieldBuilder.message, fieldPath);
+                        FieldReference field = (FieldReference) fieldBuilder.build();
                         // l4 takes no field, while m4 and k4 use the field built above. Any other
                         // subtype throws, and with no try in this case the exception leaves run().
                         if (aggregation instanceof l4) {
-                            Gy0 count = Gy0.w();
+                            CountAggregation count = CountAggregation.w();
                             aggregationBuilder.ensureMutable();
-                            Jy0.w((Jy0) aggregationBuilder.message, count);
+                            AliasedAggregation.w((AliasedAggregation) aggregationBuilder.message, count);
                         } else if (aggregation instanceof m4) {
-                            MessageBuilder sumBuilder = Iy0.x();
+                            MessageBuilder sumBuilder = SumAggregation.x();
                             sumBuilder.ensureMutable();
-                            Iy0.w((Iy0) sumBuilder.message, field);
-                            Iy0 sum = (Iy0) sumBuilder.build();
+                            SumAggregation.w((SumAggregation) sumBuilder.message, field);
+                            SumAggregation sum = (SumAggregation) sumBuilder.build();
                             aggregationBuilder.ensureMutable();
-                            Jy0.x((Jy0) aggregationBuilder.message, sum);
+                            AliasedAggregation.x((AliasedAggregation) aggregationBuilder.message, sum);
                         } else {
                             if (!(aggregation instanceof k4)) {
                                 throw new RuntimeException("Unsupported aggregation");
                             }
-                            MessageBuilder averageBuilder = Ey0.x();
+                            MessageBuilder averageBuilder = AverageAggregation.x();
                             averageBuilder.ensureMutable();
-                            Ey0.w((Ey0) averageBuilder.message, field);
-                            Ey0 average = (Ey0) averageBuilder.build();
+                            AverageAggregation.w((AverageAggregation) averageBuilder.message, field);
+                            AverageAggregation average = (AverageAggregation) averageBuilder.build();
                             aggregationBuilder.ensureMutable();
-                            Jy0.y((Jy0) aggregationBuilder.message, average);
+                            AliasedAggregation.y((AliasedAggregation) aggregationBuilder.message, average);
                         }
                         aggregationBuilder.ensureMutable();
-                        Jy0.z((Jy0) aggregationBuilder.message, aggregateName);
-                        aggregationList.add((Jy0) aggregationBuilder.build());
+                        AliasedAggregation.z((AliasedAggregation) aggregationBuilder.message, aggregateName);
+                        aggregationList.add((AliasedAggregation) aggregationBuilder.build());
                         aliasIndex = nextIndex;
                     }
                     structuredAggregation.ensureMutable();
-                    Ly0.x((Ly0) structuredAggregation.message, aggregationList);
-                    Ly0 aggregationQuery = (Ly0) structuredAggregation.build();
-                    MessageBuilder requestBuilder = fp0.z();
+                    StructuredAggregationQuery.x((StructuredAggregationQuery) structuredAggregation.message, aggregationList);
+                    StructuredAggregationQuery aggregationQuery = (StructuredAggregationQuery) structuredAggregation.build();
+                    MessageBuilder requestBuilder = RunAggregationQueryRequest.z();
                     String parent = queryTarget.z();
                     requestBuilder.ensureMutable();
-                    fp0.w((fp0) requestBuilder.message, parent);
+                    RunAggregationQueryRequest.w((RunAggregationQueryRequest) requestBuilder.message, parent);
                     requestBuilder.ensureMutable();
-                    fp0.x((fp0) requestBuilder.message, aggregationQuery);
+                    RunAggregationQueryRequest.x((RunAggregationQueryRequest) requestBuilder.message, aggregationQuery);
                     Channel channel = datastore.client;
                     MethodDescriptor method = kG.d;
                     // Double-checked setup of the shared server-streaming RunAggregationQuery
@@ -235,17 +235,17 @@ public final class TaskRunnable implements Runnable {
                                 methodBuilder.type = MethodType.SERVER_STREAMING;
                                 methodBuilder.fullName = MethodDescriptor.generateFullMethodName("google.firestore.v1.Firestore", "RunAggregationQuery");
                                 methodBuilder.idempotent = true;
-                                fp0 defaultRequest = fp0.y();
+                                RunAggregationQueryRequest defaultRequest = RunAggregationQueryRequest.y();
                                 Object extensionRegistry = ProtoUtils.commitDefault;
                                 methodBuilder.requestMarshaller = new MarshallerAdapter(defaultRequest);
-                                gp0 defaultResponse = gp0.w();
+                                RunAggregationQueryResponse defaultResponse = RunAggregationQueryResponse.w();
                                 methodBuilder.responseMarshaller = new MarshallerAdapter(defaultResponse);
                                 method = methodBuilder.build();
                                 kG.d = method;
                             }
                         }
                     }
-                    fp0 request = (fp0) requestBuilder.build();
+                    RunAggregationQueryRequest request = (RunAggregationQueryRequest) requestBuilder.build();
                     channel.getClass();
                     TaskCompletionSource source = new TaskCompletionSource<>();
                     DispatchChain callProvider = channel.dispatcher;
@@ -260,8 +260,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Both outcomes, including the UNAVAILABLE one, are forwarded into
                 // taskCompletionSource.
-                task.addOnSuccessListener(new hG(0, taskCompletionSource))
-                        .addOnFailureListener(new iG(0, taskCompletionSource));
+                task.addOnSuccessListener(new SuccessForwarder(0, taskCompletionSource))
+                        .addOnFailureListener(new FailureForwarder(0, taskCompletionSource));
                 return;
             }
             case 2: {
@@ -414,11 +414,11 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 4: {
-                r4 aggregateQuery = (r4) this.first;
+                AggregateQuery aggregateQuery = (AggregateQuery) this.first;
                 AggregateSource source = (AggregateSource) this.second;
                 List list = (List) this.third;
                 ValueCallResult result = (ValueCallResult) this.fourth;
-                HashMap hashMap = nI.A;
+                HashMap hashMap = FirestoreInstances.A;
                 try {
                     // Only the first source ordinal is accepted. Others are reported as
                     // IllegalArgumentException through H40.w.
@@ -427,7 +427,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Tasks.await blocks and throws IllegalStateException on the main thread. That
                     // exception is reported like any other.
-                    s4 snapshot = (s4) Tasks.await(aggregateQuery.a());
+                    AggregateQuerySnapshot snapshot = (AggregateQuerySnapshot) Tasks.await(aggregateQuery.a());
                     ArrayList results = new ArrayList<>();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -486,7 +486,7 @@ public final class TaskRunnable implements Runnable {
                 CallResult result = (CallResult) this.third;
                 RequestOptions options = (RequestOptions) this.fourth;
                 try {
-                    Uj0 namedQuery = (Uj0) Tasks.await(nI.a(app).f(queryName));
+                    FirestoreQuery namedQuery = (FirestoreQuery) Tasks.await(FirestoreInstances.a(app).f(queryName));
                     // A missing named query is reported through result.d, not thrown. Other
                     // failures go through H40.w.
                     if (namedQuery == null) {

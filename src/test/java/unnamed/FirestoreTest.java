@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 public class FirestoreTest {
     static int apps;
     final FirebaseAppMessage app = new FirebaseAppMessage("firestore-app" + ++apps);
-    final FirestoreDb db = nI.a(app);
+    final FirestoreDb db = FirestoreInstances.a(app);
 
     static List<?> call(int op, Object... args) throws Exception {
         ArrayBlockingQueue<Object> replies = new ArrayBlockingQueue<>(1);
@@ -110,7 +110,7 @@ public class FirestoreTest {
     public void defaultOpEndsTheInstanceButNotTheStore() throws Exception {
         put("rooms/a", "n", 1L);
         assertEquals(Arrays.asList((Object) null), call(99, app));
-        FirestoreDb next = nI.a(app);
+        FirestoreDb next = FirestoreInstances.a(app);
         assertNotSame(db, next);
         assertEquals(1, next.documents("rooms").size());
     }
@@ -131,7 +131,7 @@ public class FirestoreTest {
         put("rooms/b", "n", 2L);
         put("rooms/c", "n", 3.5);
         put("rooms/d", "other", 9L);
-        r4 query = new r4(db.collection("rooms"), List.of(new l4(), new m4(pD.a("n"), "sum"), new k4(pD.a("n"), "average"), new m4(pD.a("n"), "sum"), new k4(pD.a("none"), "average")));
+        AggregateQuery query = new AggregateQuery(db.collection("rooms"), List.of(new l4(), new m4(pD.a("n"), "sum"), new k4(pD.a("n"), "average"), new m4(pD.a("n"), "sum"), new k4(pD.a("none"), "average")));
         List<AggregationRequest> asked = List.of(new AggregationRequest(AggregationType.COUNT, null), new AggregationRequest(AggregationType.SUM, "n"), new AggregationRequest(AggregationType.AVERAGE, "n"), new AggregationRequest(AggregationType.AVERAGE, "none"));
         ArrayBlockingQueue<Object> replies = new ArrayBlockingQueue<>(1);
         ReplyHandler handler = new ReplyHandler(new ArrayList<>(), replies::add, 3);

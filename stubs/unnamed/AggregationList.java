@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Md0 extends ArrayList<n4> {
+public final class AggregationList extends ArrayList<AggregateField> {
 }

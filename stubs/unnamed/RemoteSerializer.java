@@ -1,10 +1,10 @@
 // Stand-in for a piece of the Firestore SDK (the SDK is not served here): turns documents and queries into wire messages.
 package unnamed;
 
-public final class Z70 {
+public final class RemoteSerializer {
     public final String databaseName;
 
-    public Z70(String databaseName) {
+    public RemoteSerializer(String databaseName) {
         this.databaseName = databaseName;
     }
 
@@ -12,8 +12,8 @@ public final class Z70 {
         return databaseName + "/documents/" + path;
     }
 
-    public iB0 q(mB0 target) {
-        return new iB0(databaseName + "/documents", new kz0(target.path));
+    public TargetMessage q(QueryTarget target) {
+        return new TargetMessage(databaseName + "/documents", new StructuredQuery(target.path));
     }
 
     // A WriteEntry only checks the version it was read at.

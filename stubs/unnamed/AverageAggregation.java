@@ -3,20 +3,20 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-// The sum aggregation.
-public final class Iy0 extends GeneratedMessageLite {
-    public az0 field;
+// The average aggregation.
+public final class AverageAggregation extends GeneratedMessageLite {
+    public FieldReference field;
 
     public static MessageBuilder x() {
-        return new MessageBuilder(new Iy0());
+        return new MessageBuilder(new AverageAggregation());
     }
 
-    public static void w(Iy0 m, az0 f) {
+    public static void w(AverageAggregation m, FieldReference f) {
         m.field = f;
     }
 
     @Override
     public Object j(int method) {
-        return new Iy0();
+        return new AverageAggregation();
     }
 }

@@ -7,23 +7,23 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.List;
 import java.util.Map;
 
-public final class r4 {
-    public final Uj0 query;
-    public final List<n4> aggregations;
+public final class AggregateQuery {
+    public final FirestoreQuery query;
+    public final List<AggregateField> aggregations;
 
-    public r4(Uj0 query, List<n4> aggregations) {
+    public AggregateQuery(FirestoreQuery query, List<AggregateField> aggregations) {
         this.query = query;
         this.aggregations = aggregations;
     }
 
     public Task a() {
         TaskCompletionSource source = new TaskCompletionSource();
-        Md0 list = new Md0();
+        AggregationList list = new AggregationList();
         list.addAll(aggregations);
         new TaskRunnable(query.db.client, query.query, list, source, 1).run();
         return source.getTask().continueWith(Executors.DIRECT, t -> {
             if (!t.isSuccessful()) throw t.getException();
-            return new s4((Map) t.getResult());
+            return new AggregateQuerySnapshot((Map) t.getResult());
         });
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 // The Firestore instance of each app, by app name.
-public final class nI {
+public final class FirestoreInstances {
     public static final HashMap<String, FirestoreDb> A = new HashMap<>();
 
     public static synchronized FirestoreDb a(FirebaseAppMessage app) {

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.HashMap;
 
 // The RunAggregationQuery response: each aggregate's value by its sent name.
-public final class gp0 implements Message {
-    static final gp0 DEFAULT = new gp0();
+public final class RunAggregationQueryResponse implements Message {
+    static final RunAggregationQueryResponse DEFAULT = new RunAggregationQueryResponse();
     public final HashMap<String, Object> result = new HashMap<>();
 
-    public static gp0 w() {
+    public static RunAggregationQueryResponse w() {
         return DEFAULT;
     }
 }

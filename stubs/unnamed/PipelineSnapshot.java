@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class kf0 {
+public final class PipelineSnapshot {
     public final SC0 a;
-    public final List<qf0> b;
+    public final List<PipelineResult> b;
 
-    public kf0(SC0 readTime, List<qf0> results) {
+    public PipelineSnapshot(SC0 readTime, List<PipelineResult> results) {
         a = readTime;
         b = results;
     }

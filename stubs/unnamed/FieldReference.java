@@ -4,19 +4,19 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 // A field reference.
-public final class az0 extends GeneratedMessageLite {
+public final class FieldReference extends GeneratedMessageLite {
     public String fieldPath;
 
     public static MessageBuilder z() {
-        return new MessageBuilder(new az0());
+        return new MessageBuilder(new FieldReference());
     }
 
-    public static void w(az0 m, String path) {
+    public static void w(FieldReference m, String path) {
         m.fieldPath = path;
     }
 
     @Override
     public Object j(int method) {
-        return new az0();
+        return new FieldReference();
     }
 }

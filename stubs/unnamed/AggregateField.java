@@ -1,11 +1,11 @@
 // Stand-in for a piece of the Firestore SDK (the SDK is not served here): an aggregation, its alias naming the operation and field.
 package unnamed;
 
-public abstract class n4 {
+public abstract class AggregateField {
     public final pD b;
     public final String c;
 
-    n4(pD field, String operator) {
+    AggregateField(pD field, String operator) {
         b = field;
         c = field == null ? operator : operator + "_" + field.path;
     }

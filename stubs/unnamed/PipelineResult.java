@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.Map;
 
-public final class qf0 {
+public final class PipelineResult {
     public final FirestoreDb a;
     public final Map b;
     public final SC0 c, d;
-    public final wx e;
+    public final DocumentReference e;
 
-    public qf0(FirestoreDb a, Map b, SC0 c, SC0 d, wx e) {
+    public PipelineResult(FirestoreDb a, Map b, SC0 c, SC0 d, DocumentReference e) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -3,20 +3,20 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-// The average aggregation.
-public final class Ey0 extends GeneratedMessageLite {
-    public az0 field;
+// The sum aggregation.
+public final class SumAggregation extends GeneratedMessageLite {
+    public FieldReference field;
 
     public static MessageBuilder x() {
-        return new MessageBuilder(new Ey0());
+        return new MessageBuilder(new SumAggregation());
     }
 
-    public static void w(Ey0 m, az0 f) {
+    public static void w(SumAggregation m, FieldReference f) {
         m.field = f;
     }
 
     @Override
     public Object j(int method) {
-        return new Ey0();
+        return new SumAggregation();
     }
 }

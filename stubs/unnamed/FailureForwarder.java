@@ -4,10 +4,10 @@ package unnamed;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class iG implements OnFailureListener {
+public final class FailureForwarder implements OnFailureListener {
     final TaskCompletionSource source;
 
-    public iG(int kind, TaskCompletionSource source) {
+    public FailureForwarder(int kind, TaskCompletionSource source) {
         this.source = source;
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for a piece of the Firestore SDK (the SDK is not served here): a document reference.
 package unnamed;
 
-public final class wx {
+public final class DocumentReference {
     public final String path;
 
-    public wx(String path) {
+    public DocumentReference(String path) {
         this.path = path;
     }
 

@@ -4,29 +4,29 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 // The RunAggregationQuery request.
-public final class fp0 extends GeneratedMessageLite {
-    static final fp0 DEFAULT = new fp0();
+public final class RunAggregationQueryRequest extends GeneratedMessageLite {
+    static final RunAggregationQueryRequest DEFAULT = new RunAggregationQueryRequest();
     public String parent;
-    public Ly0 query;
+    public StructuredAggregationQuery query;
 
     public static MessageBuilder z() {
         return new MessageBuilder(DEFAULT);
     }
 
-    public static fp0 y() {
+    public static RunAggregationQueryRequest y() {
         return DEFAULT;
     }
 
-    public static void w(fp0 m, String p) {
+    public static void w(RunAggregationQueryRequest m, String p) {
         m.parent = p;
     }
 
-    public static void x(fp0 m, Ly0 q) {
+    public static void x(RunAggregationQueryRequest m, StructuredAggregationQuery q) {
         m.query = q;
     }
 
     @Override
     public Object j(int method) {
-        return new fp0();
+        return new RunAggregationQueryRequest();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
-public final class s4 {
+public final class AggregateQuerySnapshot {
     public final Map values;
 
-    public s4(Map values) {
+    public AggregateQuerySnapshot(Map values) {
         this.values = values;
     }
 

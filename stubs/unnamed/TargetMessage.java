@@ -2,16 +2,16 @@
 package unnamed;
 
 // A query target: the parent of its collection and the structured query.
-public final class iB0 {
+public final class TargetMessage {
     public final String parent;
-    public final kz0 query;
+    public final StructuredQuery query;
 
-    public iB0(String parent, kz0 query) {
+    public TargetMessage(String parent, StructuredQuery query) {
         this.parent = parent;
         this.query = query;
     }
 
-    public kz0 A() {
+    public StructuredQuery A() {
         return query;
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 // The count aggregation (it has no field).
-public final class Gy0 {
-    public static Gy0 w() {
-        return new Gy0();
+public final class CountAggregation {
+    public static CountAggregation w() {
+        return new CountAggregation();
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 // A structured query: the collection it reads.
-public final class kz0 {
+public final class StructuredQuery {
     public final String from;
 
-    public kz0(String from) {
+    public StructuredQuery(String from) {
         this.from = from;
     }
 }

@@ -8,11 +8,11 @@ import com.google.firebase.firestore.Source;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class Uj0 {
+public final class FirestoreQuery {
     public final FirestoreDb db;
-    public final Vj0 query;
+    public final CollectionQuery query;
 
-    public Uj0(FirestoreDb db, Vj0 query) {
+    public FirestoreQuery(FirestoreDb db, CollectionQuery query) {
         this.db = db;
         this.query = query;
     }

@@ -4,10 +4,10 @@ package unnamed;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class hG implements OnSuccessListener {
+public final class SuccessForwarder implements OnSuccessListener {
     final TaskCompletionSource source;
 
-    public hG(int kind, TaskCompletionSource source) {
+    public SuccessForwarder(int kind, TaskCompletionSource source) {
         this.source = source;
     }
 
