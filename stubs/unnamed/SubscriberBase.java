@@ -2,6 +2,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
 import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class SubscriberBase extends AtomicLong {
@@ -15,7 +17,7 @@ public abstract class SubscriberBase extends AtomicLong {
    public abstract void onNext(Object value);
 
    public void request(long n) {
-      io.reactivex.internal.util.BackpressureHelper.add(this, n);
+      BackpressureHelper.add(this, n);
    }
 
    // The first error ends the stream; later values and errors are dropped.

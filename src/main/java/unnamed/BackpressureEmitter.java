@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.internal.util.BackpressureHelper;
+
+import org.reactivestreams.Subscriber;
 
 public final class BackpressureEmitter extends SubscriberBase {
    final public int mode;

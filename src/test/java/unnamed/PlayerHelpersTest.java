@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,8 @@ public class PlayerHelpersTest {
       Subscriber downstream = new Subscriber() {
          public void onNext(Object value) { seen.add(value); }
          public void onError(Throwable error) { seen.add(error); }
+         public void onSubscribe(Subscription subscription) {}
+         public void onComplete() {}
       };
       BackpressureEmitter dropping = new BackpressureEmitter(downstream, 0);
       dropping.onNext("dropped");
