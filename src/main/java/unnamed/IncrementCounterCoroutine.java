@@ -1,6 +1,8 @@
 package unnamed;
 
-final public class IncrementCounterCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+final public class IncrementCounterCoroutine extends SuspendLambdaBase implements Function2 {
    final public CounterHolder owner;
 
    public IncrementCounterCoroutine(CounterHolder owner, Continuation completion) {
@@ -20,7 +22,7 @@ final public class IncrementCounterCoroutine extends SuspendLambdaBase implement
 
    @Override
    final public Object invokeSuspend(Object o) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED; ErrorWrapper.throwOnFailure(o);
+      ErrorWrapper.throwOnFailure(o);
       CounterState state = (CounterState)owner.counter.getValue();
       int j = CounterState.nativeCounter.nativeIncrementAndGetCounterValue(state.handle);
 
