@@ -1,4 +1,4 @@
-// Stand-in for what a disk cache stores under a key (an app-shrunk library name).
+// Stand-in for what a disk cache library stores under a key.
 package unnamed;
 
 public interface CacheValue {
